@@ -208,6 +208,7 @@ public class ImagePathUrlTable
 
 	public boolean deleteData()
 	{
+		openDB();
 		return sqliteDB.delete(DATABASE_TABLE, null, null) > 0;
 
 	}
@@ -239,10 +240,11 @@ public class ImagePathUrlTable
 	}
 
 	/**
-	 * Does not open the database first. Returns true only if a row with that _id existed.
+	 * Returns true only if a row with that _id existed.
 	 */
 	public boolean deleteEntry(long rowId)
 	{
+		openDB();
 		boolean boolEntryDeleted = sqliteDB.delete(DATABASE_TABLE, KEY_ID + "="
 				+ rowId, null) > 0;
 		Log.i(TAG, "deleteEntry() = " + boolEntryDeleted);
