@@ -726,6 +726,7 @@ public class LeaderBoardActivity extends Activity {
 			
 			cp.calcH(12.0f, "PER");
 			globalH=cp.getH();
+			curStartY=globalH;
 			
 			cp.calcX(33.4f, "PER");
 			days07X=cp.getX();

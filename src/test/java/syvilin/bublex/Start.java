@@ -13,8 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +54,8 @@ public class Start {
 	@Test
 	public void run() throws Exception {
 		String steps = System.getProperty("steps");
+		Process server = standIn();
+		Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
 		launch();
 		if (steps == null || steps.isEmpty()) {
 			step("wait 3000");
@@ -71,6 +76,21 @@ public class Start {
 				.getInternalMutablePackageInfo("syvilin.bublex").signatures = new Signature[] { new Signature("00") };
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		stack.add(Robolectric.buildActivity(BubbleX.class, main).setup());
+		frame();
+	}
+
+	/** Starts the Graph/Google stand-in server (stubs/server) in its own process, once it listens. */
+	public static Process standIn() throws IOException {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/server/GraphStandIn.java")
+				.redirectError(ProcessBuilder.Redirect.INHERIT).start();
+		if (new BufferedReader(new InputStreamReader(p.getInputStream())).readLine() == null)
+			throw new IOException("the stand-in server did not start");
+		return p;
+	}
+
+	/** Starts an activity of ours with that intent from the foreground one, as the app would. */
+	public void start(Intent intent) {
+		top().startActivity(intent);
 		frame();
 	}
 

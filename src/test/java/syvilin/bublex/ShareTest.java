@@ -1,0 +1,101 @@
+package syvilin.bublex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import com.facebook.Session;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShareTest {
+
+	static final String MESSAGE = "Hi Buddies, \n Wow!!! Excited to complete the level-1 in my BubbleX game.\n"
+			+ "Collected 12 stars so far.\nMatch bubles if u can? Download Game @ https://store.example/apps/developer?id=SampleStudio";
+
+	/** From the theme screen, opens FacebookShare with the extras GameScreen's share button gives and waits for its result. */
+	static FacebookShare share(Start phone) throws Exception {
+		phone.launch();
+		phone.step("wait 3000");
+		phone.step("tap 50 67");
+		phone.step("wait 2000");
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		BitmapFactory.decodeResource(phone.top().getResources(), R.drawable.visual).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Bundle extras = new Bundle();
+		extras.putString("message", MESSAGE);
+		extras.putByteArray("uploadImg", png.toByteArray());
+		phone.start(new Intent(phone.top(), FacebookShare.class).putExtras(extras));
+		FacebookShare share = (FacebookShare) phone.top();
+		for (int i = 0; i < 100 && phone.find(FacebookShare.fbShareCanvas.class) == null; i++)
+			phone.step("wait 300");
+		return share;
+	}
+
+	@Test
+	public void shareUploadsMessageAndPictureAndOkCloses() throws Exception {
+		Start phone = new Start();
+		long start = System.currentTimeMillis();
+		Process server = Start.standIn();
+		FacebookShare share;
+		try {
+			share = share(phone);
+		} finally {
+			server.destroy();
+			server.waitFor();
+		}
+		assertEquals("Uploaded successfully", share.ab.message);
+		String[] photos = new File("target/graph-photos").list();
+		Arrays.sort(photos);
+		File photo = new File("target/graph-photos", photos[photos.length - 1]);
+		assertTrue(Long.parseLong(photo.getName()) >= start);
+		assertEquals(MESSAGE, new String(Files.readAllBytes(new File(photo, "message.txt").toPath()), "UTF-8"));
+		byte[] picture = Files.readAllBytes(new File(photo, share.fileName).toPath());
+		assertNotNull(BitmapFactory.decodeByteArray(picture, 0, picture.length));
+		phone.step("tap 49 70");
+		assertTrue(phone.top() instanceof GameScreen);
+	}
+
+	@Test
+	public void withoutServerNetworkAlertAndOkCloses() throws Exception {
+		Start phone = new Start();
+		FacebookShare share = share(phone);
+		assertEquals("Check your Connection", share.ab.message);
+		phone.step("tap 49 70");
+		assertTrue(phone.top() instanceof GameScreen);
+	}
+
+	@Test
+	public void graphErrorForATokenNoSignInGaveIsUnableToUpload() throws Exception {
+		File user = File.createTempFile("facebook-user", ".properties");
+		Files.write(user.toPath(), "access_token=not-given-by-sign-in\n".getBytes("UTF-8"));
+		System.setProperty("facebook.user.file", user.getPath());
+		Session.setActiveSession(null);
+		Process server = Start.standIn();
+		try {
+			assertEquals("Unable to upload.", share(new Start()).ab.message);
+		} finally {
+			server.destroy();
+			server.waitFor();
+			System.clearProperty("facebook.user.file");
+			Session.setActiveSession(null);
+			user.delete();
+		}
+	}
+}
