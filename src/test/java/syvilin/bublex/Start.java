@@ -50,6 +50,7 @@ public class Start {
 	final List<String> browser = new ArrayList<>();
 	final Bitmap screen = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
 	long downTime;
+	Activity drawn;
 
 	@Test
 	public void run() throws Exception {
@@ -182,6 +183,10 @@ public class Start {
 		if (a == null)
 			return;
 		View decor = a.getWindow().getDecorView();
+		// As on a phone, the window is drawn again only when something in it asked for it.
+		if (a == drawn && !decor.isDirty())
+			return;
+		drawn = a;
 		screen.eraseColor(0xff000000);
 		decor.draw(new Canvas(screen));
 	}
