@@ -795,16 +795,100 @@ public class GameScreen extends Activity {
 	//---------------  activity life.cycle methods end----------------------------------
 	
 	//---------------- database related methods start-----------------------------------
+	/**
+	 * Reads back the rows updateDB writes, by the same ids, and opens what the level-end OK handler
+	 * opened: finishing level N stores levelsCompleted N+1 and opens level N+1, level 12 opens theme
+	 * 2 and level 24 theme 3. The level screens take each level's stars from its high score.
+	 */
 	private void readDB(){
+
+		int val[] = new int[42];
+		for (Database row : dbAdapter.getAllVal())
+			val[row.get_Id()] = Integer.parseInt(row.getLevelValue());
+
+		levelObj.levelsCompleted = val[1];
+		levelObj.level1HighScore = val[2];
+		levelObj.level2HighScore = val[3];
+		levelObj.level3HighScore = val[4];
+		levelObj.level4HighScore = val[5];
+		levelObj.level5HighScore = val[6];
+		levelObj.level6HighScore = val[7];
+		levelObj.level7HighScore = val[8];
+		levelObj.level8HighScore = val[9];
+		levelObj.level9HighScore = val[10];
+		levelObj.level10HighScore = val[11];
+		levelObj.level11HighScore = val[12];
+		levelObj.level12HighScore = val[13];
+		levelObj.level13HighScore = val[14];
+		levelObj.level14HighScore = val[15];
+		levelObj.level15HighScore = val[16];
+		levelObj.level16HighScore = val[17];
+		levelObj.level17HighScore = val[18];
+		levelObj.level18HighScore = val[19];
+		levelObj.level19HighScore = val[20];
+		levelObj.level20HighScore = val[21];
+		levelObj.level21HighScore = val[22];
+		levelObj.level22HighScore = val[23];
+		levelObj.level23HighScore = val[24];
+		levelObj.level24HighScore = val[25];
+		levelObj.level25HighScore = val[26];
+		levelObj.level26HighScore = val[27];
+		levelObj.level27HighScore = val[28];
+		levelObj.level28HighScore = val[29];
+		levelObj.level29HighScore = val[30];
+		levelObj.level30HighScore = val[31];
+		levelObj.level31HighScore = val[32];
+		levelObj.level32HighScore = val[33];
+		levelObj.level33HighScore = val[34];
+		levelObj.level34HighScore = val[35];
+		levelObj.level35HighScore = val[36];
+		levelObj.level36HighScore = val[37];
+		levelObj.blacktotalstar = val[38];
+		levelObj.greentotalstar = val[39];
+		levelObj.redtotalstar = val[40];
+		levelObj.alltotalstar = val[41];
+
+		levelObj.Button2Activate = levelObj.levelsCompleted >= 2;
+		levelObj.Button3Activate = levelObj.levelsCompleted >= 3;
+		levelObj.Button4Activate = levelObj.levelsCompleted >= 4;
+		levelObj.Button5Activate = levelObj.levelsCompleted >= 5;
+		levelObj.Button6Activate = levelObj.levelsCompleted >= 6;
+		levelObj.Button7Activate = levelObj.levelsCompleted >= 7;
+		levelObj.Button8Activate = levelObj.levelsCompleted >= 8;
+		levelObj.Button9Activate = levelObj.levelsCompleted >= 9;
+		levelObj.Button10Activate = levelObj.levelsCompleted >= 10;
+		levelObj.Button11Activate = levelObj.levelsCompleted >= 11;
+		levelObj.Button12Activate = levelObj.levelsCompleted >= 12;
+		levelObj.Button14Activate = levelObj.levelsCompleted >= 14;
+		levelObj.Button15Activate = levelObj.levelsCompleted >= 15;
+		levelObj.Button16Activate = levelObj.levelsCompleted >= 16;
+		levelObj.Button17Activate = levelObj.levelsCompleted >= 17;
+		levelObj.Button18Activate = levelObj.levelsCompleted >= 18;
+		levelObj.Button19Activate = levelObj.levelsCompleted >= 19;
+		levelObj.Button20Activate = levelObj.levelsCompleted >= 20;
+		levelObj.Button21Activate = levelObj.levelsCompleted >= 21;
+		levelObj.Button22Activate = levelObj.levelsCompleted >= 22;
+		levelObj.Button23Activate = levelObj.levelsCompleted >= 23;
+		levelObj.Button24Activate = levelObj.levelsCompleted >= 24;
+		levelObj.Button26Activate = levelObj.levelsCompleted >= 26;
+		levelObj.Button27Activate = levelObj.levelsCompleted >= 27;
+		levelObj.Button28Activate = levelObj.levelsCompleted >= 28;
+		levelObj.Button29Activate = levelObj.levelsCompleted >= 29;
+		levelObj.Button30Activate = levelObj.levelsCompleted >= 30;
+		levelObj.Button31Activate = levelObj.levelsCompleted >= 31;
+		levelObj.Button32Activate = levelObj.levelsCompleted >= 32;
+		levelObj.Button33Activate = levelObj.levelsCompleted >= 33;
+		levelObj.Button34Activate = levelObj.levelsCompleted >= 34;
+		levelObj.Button35Activate = levelObj.levelsCompleted >= 35;
+		levelObj.Button36Activate = levelObj.levelsCompleted >= 36;
+		levelObj.Theme2Activate = levelObj.levelsCompleted >= 13;
+		levelObj.Theme3Activate = levelObj.levelsCompleted >= 25;
 	}
 
 	private void createDB(){
 
 		// Values are stored as decimal strings, so 0 is stored as "0".
 		db.setLevelValue( Integer.toString(levelObj.levelsCompleted));
-		dbAdapter.addVal(db);
-
-		db.setLevelValue( Integer.toString(levelObj.level1HighScore));
 		dbAdapter.addVal(db);
 
 		db.setLevelValue( Integer.toString(levelObj.level1HighScore));
@@ -2793,7 +2877,7 @@ public class GameScreen extends Activity {
         public void doMovmentsGameScreen() {
 			// The timer is stopped on game over or level completion even when the back key has
 			// been pressed.
-			if (gameover || levelCompleted) {
+			if (gameOver || levelendok) {
                 timerFlag = false;
             }
 			if (!backpressed) {
@@ -7019,7 +7103,7 @@ public class GameScreen extends Activity {
 							if(value >= L23star1)
 								levelObj.starlevel23Button.ShowHover3frame(3); 
 							else
-						     if(value >= L14star2)
+						     if(value >= L23star2)
 								levelObj.starlevel23Button.ShowHover3frame(2); 
 							else
 								levelObj.starlevel23Button.ShowHover3frame(1); 
@@ -7044,8 +7128,8 @@ public class GameScreen extends Activity {
 							else
 								levelObj.starlevel24Button.ShowHover3frame(1);
 								
-							if( levelObj.levelsCompleted < 26)
-								levelObj.levelsCompleted = 26;
+							if( levelObj.levelsCompleted < 25)
+								levelObj.levelsCompleted = 25;
 							
 									// Fb analytics
 	                        BubbleX.logger.logEvent("fb_mobile_level_achieved", 24.0); 
@@ -7062,6 +7146,8 @@ public class GameScreen extends Activity {
 								levelObj.starlevel25Button.ShowHover3frame(2); 
 							else
 								levelObj.starlevel25Button.ShowHover3frame(1); 
+							if( levelObj.levelsCompleted < 26)
+								levelObj.levelsCompleted = 26;
 									// Fb analytics
 	                        BubbleX.logger.logEvent("fb_mobile_level_achieved", 25.0); 
 						}
@@ -7381,7 +7467,6 @@ public class GameScreen extends Activity {
 		 } 
 		 else if(Level==4)
 		 {
-			 // Level 4 compares with ">" in the second test, not "<" as the other levels do.
 			 if(currentPlay!=0 && levelObj.level4HighScore==0)
 			 {
 				 value4= currentPlay;
@@ -7389,7 +7474,7 @@ public class GameScreen extends Activity {
 			 }
 			 else
 			 {
-				 if(currentPlay!=0 && levelObj.level4HighScore> currentPlay)
+				 if(currentPlay!=0 && levelObj.level4HighScore< currentPlay)
 				 {
 					 value4 =currentPlay;
 					 levelObj.level4HighScore=value4;
