@@ -1513,6 +1513,7 @@ public class GameScreen extends Activity {
 			mball = new MovingBall(screenWidth, screenHeight);
 			
 			pausescreen= new pauseScreen();
+			levelexplosion = new Explosions();
 			
 			if (playerClass != null) {
 				playerClass = null;
@@ -1780,10 +1781,152 @@ public class GameScreen extends Activity {
 		}
 
 		/**
-		 * Sets the positions and sizes for the level-select window. X values of -35 and 100 are
-		 * passed for start positions, while EndX holds the resting column.
+		 * Sets the positions and sizes for the level-select window (initLevelWindow: X values of
+		 * -35 and 100 are passed for start positions, while EndX holds the resting column), then
+		 * those of the game screen: the track, the shooter, the top bar of score and power-ups
+		 * (their start Y is above the screen, so a locked power-up slides out of sight) and the
+		 * level-end panel, which slides down from above the screen.
 		 */
 		private void initTopScreen() {
+			initLevelWindow();
+
+			// theme and level screen star totals
+			allstarx = cp.calcX(51, type1);
+			allstary = cp.calcY(71, type1);
+			themeblockstrx = cp.calcX(18, type1);
+			themeblockstry = cp.calcY(54, type1);
+			themegreenstrx = cp.calcX(48, type1);
+			themegreenstry = cp.calcY(54, type1);
+			themeredstrx = cp.calcX(78, type1);
+			themeredstry = cp.calcY(54, type1);
+			blockstrx = cp.calcX(50, type1);
+			blockstry = cp.calcY(5, type1);
+
+			// chain, track and end point
+			mball.W = cp.calcW(5, type1);
+			mball.H = cp.calcH(mball.W, type2);
+			mball.DX = cp.calcW(0.25f, type1);
+			mball.horzImgW = cp.calcW(4, type1);
+			mball.horzImgH = cp.calcH(10, type1);
+			mball.vertImgW = cp.calcW(6, type1);
+			mball.vertImgH = cp.calcH(7, type1);
+			mball.c1ImgW = cp.calcW(6, type1);
+			mball.c1ImgH = cp.calcH(10, type1);
+			mball.c2ImgW = mball.c1ImgW;
+			mball.c2ImgH = mball.c1ImgH;
+			mball.c3ImgW = mball.c1ImgW;
+			mball.c3ImgH = mball.c1ImgH;
+			mball.c4ImgW = mball.c1ImgW;
+			mball.c4ImgH = mball.c1ImgH;
+			mball.epImgW = cp.calcW(6, type1);
+			mball.epImgH = cp.calcH(10, type1);
+			bombw = cp.calcW(6, type1);
+			bombh = cp.calcH(10, type1);
+
+			// shooter: the centre of each level's free area, and the loaded ball centred on the
+			// arrow tip, which may fire anywhere on the screen
+			comarrowRefX = cp.calcX(50, type1);
+			comarrowRefY = cp.calcY(47, type1);
+			arrowRefX2 = cp.calcX(50, type1);
+			arrowRefY2 = cp.calcY(52, type1);
+			StartheroX20 = cp.calcX(20, type1);
+			StartheroX40 = cp.calcX(40, type1);
+			StartheroX80 = cp.calcX(80, type1);
+			StartheroX90 = cp.calcX(90, type1);
+			StartheroY30 = cp.calcY(30, type1);
+			StartheroY45 = cp.calcY(45, type1);
+			StartheroY55 = cp.calcY(55, type1);
+			StartheroY70 = cp.calcY(70, type1);
+			StartheroY80 = cp.calcY(80, type1);
+			ArrowEndY = cp.calcY(100, type1);
+			bXoff = ballW / 2;
+			bYoff = ballH / 2;
+
+			// top bar: score, timer-stop throws, power-ups, pause
+			sc.ScoreX = cp.calcX(2, type1);
+			sc.ScoreY = cp.calcY(2, type1);
+			sc.ScoreW = cp.calcW(3, type1);
+			sc.ScoreH = cp.calcH(7, type1);
+			sc.PlusEndY = sc.ScoreY;
+			flySW = cp.calcW(2.5f, type1);
+			flySH = cp.calcH(6, type1);
+			ScoreW = cp.calcW(3, type1);
+			ScoreH = cp.calcH(7, type1);
+			ScoreW3 = cp.calcW(3.5f, type1);
+			ScoreH3 = cp.calcH(8, type1);
+			clockX = cp.calcX(19, type1);
+			clockY = cp.calcY(2, type1);
+			clockW = cp.calcW(4, type1);
+			clockH = cp.calcH(clockW, type2);
+			crossX = cp.calcX(24, type1);
+			crossY = cp.calcY(3, type1);
+			crossW = cp.calcW(3, type1);
+			crossH = cp.calcH(crossW, type2);
+			ctimeX = cp.calcX(28, type1);
+			ctimeY = cp.calcY(2, type1);
+			timerstopbutw = cp.calcW(8, type1);
+			timerstopbuth = cp.calcH(timerstopbutw, type2);
+			timerstopbuty = cp.calcY(-15, type1);
+			timerstopbutey = cp.calcY(1, type1);
+			timerstopbutx = cp.calcX(33, type1);
+			timerstopbutex = timerstopbutx;
+			rewindbutx = cp.calcX(43, type1);
+			rewindbutex = rewindbutx;
+			jokerbutx = cp.calcX(53, type1);
+			jokerbutex = jokerbutx;
+			bombbutx = cp.calcX(63, type1);
+			bombbutex = bombbutx;
+			setW = cp.calcW(7, type1);
+			setH = cp.calcH(setW, type2);
+			setX = cp.calcX(91, type1);
+			setY = cp.calcY(1, type1);
+
+			// level-end panel
+			goverscreenW = cp.calcW(50, type1);
+			goverscreenH = cp.calcH(92, type1);
+			goverX = cp.calcX(25, type1);
+			goverY = cp.calcY(-100, type1);
+			goverEX = goverX;
+			goverEY = cp.calcY(4, type1);
+			goverw = cp.calcW(30, type1);
+			goverh = cp.calcH(12, type1);
+			goverx = cp.calcX(35, type1);
+			govery = cp.calcY(6, type1);
+			goversy = cp.calcY(-90, type1);
+			glcx = goverx;
+			glcw = goverw;
+			glch = goverh;
+			looserImgW = cp.calcW(10, type1);
+			looserImgH = cp.calcH(looserImgW, type2);
+			looserImgX = cp.calcX(29, type1);
+			looserImgY = cp.calcY(20, type1);
+			looserImgSY = cp.calcY(-90, type1);
+			starw = cp.calcW(6, type1);
+			starh = cp.calcH(starw, type2);
+			stary = cp.calcY(23, type1);
+			star1x = cp.calcX(47, type1);
+			star2x = cp.calcX(54, type1);
+			star3x = cp.calcX(61, type1);
+			stars1x = cp.calcX(-10, type1);
+			stars2x = stars1x;
+			stars3x = stars1x;
+			bestplayX = cp.calcX(47, type1);
+			bestplayY = cp.calcY(39, type1);
+			aScoreX = cp.calcX(47, type1);
+			aScoreY = cp.calcY(48, type1);
+			nxtlbonusstarx = cp.calcX(40, type1);
+			nxtlbonusstary = cp.calcY(57, type1);
+			crossnxtlbonusstarx = cp.calcX(47, type1);
+			crossnxtlbonusstary = cp.calcY(60, type1);
+			digitnxtlbonusstarx = cp.calcX(51, type1);
+			digitnxtlbonusstary = cp.calcY(58, type1);
+			backw = cp.calcW(12, type1);
+			backh = cp.calcH(15, type1);
+			backx = cp.calcX(44, type1);
+			backy = cp.calcY(73, type1);
+			backsy = cp.calcY(-90, type1);
+			levelexplosion.vxrandval = cp.calcW(1, type1);
+			levelexplosion.vyrandval = cp.calcH(1, type1);
 		}
 
 		private void initLevelWindow()
