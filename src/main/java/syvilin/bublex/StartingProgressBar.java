@@ -196,14 +196,14 @@ public class StartingProgressBar extends View{
 		// before layout.
 		if(!pbfirstPaint)
 		{
-			pbfirstPaint=true;
-			
 			screenwidth=getWidth();
 			screenheight=getHeight();
 			
 			comPos(screenwidth, screenheight);
 			
 			readAllImages();
+			
+			pbfirstPaint=true;
 		}
 		
 		g.drawBitmap(logoScreen,bgX, bgY ,paint);
