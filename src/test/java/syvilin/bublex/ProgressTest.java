@@ -99,10 +99,9 @@ public class ProgressTest {
 			assertEquals("level " + n, "" + (100 + n), saved[n + 1]);
 		assertEquals("7 8 9 24", saved[38] + " " + saved[39] + " " + saved[40] + " " + saved[41]);
 
-		// The loading task reads the rows too, once the game screen loads.
+		// Starting again, the loading task reads the rows back.
 		GameScreen gs2 = play(new Start());
 		Level lv2 = (Level) field(gs2, "levelObj");
-		call(gs2, "readDB");
 		assertEquals(24, lv2.levelsCompleted);
 		for (int n = 1; n <= 36; n++) {
 			assertEquals("level " + n, 100 + n, level("level" + n + "HighScore").getInt(lv2));
