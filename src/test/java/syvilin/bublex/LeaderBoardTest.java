@@ -3,8 +3,6 @@ package syvilin.bublex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.shephertz.app42.paas.sdk.android.App42CallBack;
 import com.shephertz.app42.paas.sdk.android.game.ScoreBoardService;
 
@@ -23,13 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LeaderBoardTest {
 
-	/** From the theme screen, opens LeaderBoardActivity with the extra GameScreen's leaderboard button gives. */
+	/** From the theme screen with that many stars, taps the leaderboard button and waits for its list. */
 	static LeaderBoardActivity leaderBoard(Start phone, int totalStars) throws Exception {
-		phone.launch();
-		phone.step("wait 3000");
-		phone.step("tap 50 67");
-		phone.step("wait 2000");
-		phone.start(new Intent(phone.top(), LeaderBoardActivity.class).putExtra("totalStars", totalStars));
+		((Level) ProgressTest.field(ProgressTest.play(phone), "levelObj")).alltotalstar = totalStars;
+		phone.step("tap 76 74");
 		LeaderBoardActivity board = (LeaderBoardActivity) phone.top();
 		for (int i = 0; i < 100 && phone.find(LeaderBoardActivity.LeaderBoardCanvas.class) == null; i++)
 			phone.step("wait 300");

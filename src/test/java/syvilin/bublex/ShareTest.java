@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Bundle;
 
 import com.facebook.Session;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -28,20 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class ShareTest {
 
 	static final String MESSAGE = "Hi Buddies, \n Wow!!! Excited to complete the level-1 in my BubbleX game.\n"
-			+ "Collected 12 stars so far.\nMatch bubles if u can? Download Game @ https://store.example/apps/developer?id=SampleStudio";
+			+ "Collected 0 stars so far.\nMatch bubles if u can? Download Game @ https://store.example/apps/developer?id=SampleStudio";
 
-	/** From the theme screen, opens FacebookShare with the extras GameScreen's share button gives and waits for its result. */
+	/** From the theme screen, taps the share button and waits for FacebookShare's result. */
 	static FacebookShare share(Start phone) throws Exception {
-		phone.launch();
-		phone.step("wait 3000");
-		phone.step("tap 50 67");
-		phone.step("wait 2000");
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		BitmapFactory.decodeResource(phone.top().getResources(), R.drawable.visual).compress(Bitmap.CompressFormat.PNG, 100, png);
-		Bundle extras = new Bundle();
-		extras.putString("message", MESSAGE);
-		extras.putByteArray("uploadImg", png.toByteArray());
-		phone.start(new Intent(phone.top(), FacebookShare.class).putExtras(extras));
+		ProgressTest.play(phone);
+		phone.step("tap 23 74");
 		FacebookShare share = (FacebookShare) phone.top();
 		for (int i = 0; i < 100 && phone.find(FacebookShare.fbShareCanvas.class) == null; i++)
 			phone.step("wait 300");

@@ -89,12 +89,6 @@ public class Start {
 		return p;
 	}
 
-	/** Starts an activity of ours with that intent from the foreground one, as the app would. */
-	public void start(Intent intent) {
-		top().startActivity(intent);
-		frame();
-	}
-
 	public Activity top() {
 		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
 	}
