@@ -1865,11 +1865,10 @@ public class GameScreen extends Activity {
 		}
 
 		/**
-		 * Sets the positions and sizes for the level-select window (initLevelWindow: X values of
-		 * -35 and 100 are passed for start positions, while EndX holds the resting column), then
-		 * those of the game screen: the track, the shooter, the top bar of score and power-ups
-		 * (their start Y is above the screen, so a locked power-up slides out of sight) and the
-		 * level-end panel, which slides down from above the screen.
+		 * Sets the positions and sizes for the level-select window, then those of the game screen:
+		 * the track, the shooter, the top bar of score and power-ups (their start Y is above the
+		 * screen, so a locked power-up slides out of sight) and the level-end panel, which slides
+		 * down from above the screen.
 		 */
 		private void initTopScreen() {
 			initLevelWindow();
@@ -2013,6 +2012,10 @@ public class GameScreen extends Activity {
 			levelexplosion.vyrandval = cp.calcH(1, type1);
 		}
 
+		/**
+		 * Sets the positions and sizes for the level-select window. X values of -35 and 100 are
+		 * passed for start positions, while EndX holds the resting column.
+		 */
 		private void initLevelWindow()
 	    {
 	        levelObj.tstarButtonX = cp.calcX(-35, type1);
