@@ -19,7 +19,8 @@ public class StartTest {
 		Start phone = new Start();
 		phone.launch();
 		assertNotNull(phone.find(StartingProgressBar.class));
-		phone.step("wait 3000");
+		for (int i = 0; i < 60 && phone.find(BubbleX.MenuCanvas.class) == null; i++)
+			phone.step("wait 250");
 		assertNull(phone.find(StartingProgressBar.class));
 		assertNotNull(phone.find(BubbleX.MenuCanvas.class));
 	}
