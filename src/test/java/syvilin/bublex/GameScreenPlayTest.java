@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
@@ -16,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 /**
  * Jobs 1 to 6 of the game screen, each from the start: Play in the menu, then taps where the
@@ -162,6 +165,16 @@ public class GameScreenPlayTest {
 		assertFalse(gs.gameOver);
 		until(() -> gs.gameClrearedImage.getY() == gs.govery && gs.star_1.getX() == gs.star1x, 5000);
 		assertTrue(gs.gstar1);
+	}
+
+	@Test
+	public void levelMusicLoopsWithoutFillingTheMainQueue() throws Exception {
+		play();
+		playLevel1();
+		assertTrue(gs.soundEnable);
+		phone.step("wait 6000");
+		ShadowPausedMessageQueue queue = Shadow.extract(Looper.getMainLooper().getQueue());
+		assertTrue(queue.internalGetSize() < 8);
 	}
 
 	@Test

@@ -71,7 +71,17 @@ public class Start {
 
 	/** Launches BubbleX as the phone's launcher does. */
 	public void launch() {
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+			ShadowMediaPlayer.MediaInfo sound = new ShadowMediaPlayer.MediaInfo(1000, 0);
+			// Robolectric restarts a looping sound at its end, which schedules the next end, and then
+			// schedules it once more, so the looping music doubled the main queue each turn. As on a
+			// phone, each turn keeps one end: the restart's own is dropped.
+			sound.scheduleEventAtOffset(1000, (mp, player) -> {
+				if (mp.isLooping())
+					player.getHandler().removeMessages(ShadowMediaPlayer.MEDIA_EVENT);
+			});
+			return sound;
+		});
 		// An installed app is signed: BubbleX reads its signatures.
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
 				.getInternalMutablePackageInfo("syvilin.bublex").signatures = new Signature[] { new Signature("00") };
