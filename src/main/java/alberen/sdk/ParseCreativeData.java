@@ -76,9 +76,7 @@ public class ParseCreativeData{
 					}
 
 					String logUrl;
-					// vLogURL is not kept in step with the other vectors. Nothing is added here
-					// when logUrl is present, and a value is added later only if some log URL was
-					// collected. A zone with no log URLs adds no entry at all.
+					// The log URLs are collected here and in snTrack; vLogURL gets the zone's entry below.
 					if(zoneObject.has("logUrl")){
 					logUrl = zoneObject.getString("logUrl");
 					if(logUrl!= null){
@@ -127,8 +125,7 @@ public class ParseCreativeData{
 					vtrack = (vtrack == null) ? "" : vtrack;
 					Constants.vVidTrack.add(vtrack);
 					if(!vtrack.equals("")){
-					// The zone id, not vtrack, is appended to the MD5 input here.
-					strMD5forBanner.append(zoneid).append("|");
+					strMD5forBanner.append(vtrack).append("|");
 					}
 
 					}
@@ -242,6 +239,9 @@ public class ParseCreativeData{
 					if(LogURLs.length()!=0){
 						Constants.vLogURL.add(LogURLs.toString());
 						LogURLs.setLength(0);
+					}else
+					{
+						Constants.vLogURL.add("");
 					}
 					if(ClikTrackUrls.length()!=0){
 						Constants.vClickTrackURL.add(ClikTrackUrls.toString());

@@ -27,7 +27,7 @@ public class ParseCreativeDataTest {
 		assertEquals("[image, text]", Constants.vType.toString());
 		assertEquals("[320, 300]", Constants.vWidth.toString());
 		assertEquals("[50, 10]", Constants.vHeight.toString());
-		assertEquals("[l0|l1|l2|]", Constants.vLogURL.toString());
+		assertEquals("[l0|l1|l2|, ]", Constants.vLogURL.toString());
 		assertEquals("[c, c2]", Constants.vClickURL.toString());
 		assertEquals("[b, b2]", Constants.vBannerURL.toString());
 		assertEquals("[ct, txt]", Constants.vContentType.toString());
@@ -40,7 +40,7 @@ public class ParseCreativeDataTest {
 		assertEquals("[t|, ]", Constants.vdTrackMidPointUrls.toString());
 		assertEquals("[e|, ]", Constants.vdTrackCompleteUrls.toString());
 		assertEquals("[" + Parameter.md5("image|320|50|l0|c|b|ct|7|l1|l2|k1|k2|s|f|m|t|e|") + ", "
-				+ Parameter.md5("text|300|c2|b2|txt|8|8|") + "]", Constants.md5Vector.toString());
+				+ Parameter.md5("text|300|c2|b2|txt|8|v|") + "]", Constants.md5Vector.toString());
 	}
 
 	@Test
