@@ -22,8 +22,8 @@ public class Buttons
 	
 	private Spriteanimated ButtonImage = null;
 	
-	private int X;
-	private int Y;
+	private double X;
+	private double Y;
 	private int StartX;
 	private int StartY;
 	private int W;
@@ -178,7 +178,7 @@ public boolean getHoverState(){
 }
 	public int getX()
 	{
-		return X;
+		return (int)X;
 	}
 	public void setX(int x)
 	{
@@ -190,7 +190,7 @@ public boolean getHoverState(){
 	}
 	public int getY()
 	{
-		return Y;
+		return (int)Y;
 	}
 	public int getW()
 	{
@@ -257,14 +257,13 @@ public boolean getHoverState(){
 	//..................SETTING STATE 3............................//
 	public void CrossState_3(){
 	
-		// CROSS_3 moves both axes with the X StepSize, so Y lands on EndY at a different time.
+		// CROSS_3 moves both axes with the X StepSize, so Y lands on EndY at a different time;
+		// the button is active once both have arrived.
 		if(Y <= EndY)Y  += StepSize;
-		// Adding a double to an int truncates each step, so a StepSize below 1 adds nothing and
-		// the button stalls.
-		if(Y >= EndY){ Y = EndY; SetButtonActivate(true); }
+		if(Y >= EndY){ Y = EndY; }
 		
 		if(X <= EndX)X  += StepSize;
-		if(X >= EndX){ X = EndX; SetButtonActivate(true); }
+		if(X >= EndX){ X = EndX; SetButtonActivate(Y == EndY); }
 
 		
 	}
@@ -272,10 +271,10 @@ public boolean getHoverState(){
 	public void CrossState_1(){
 	
 		if(Y >= EndY)Y  -= StepSize;
-		if(Y <= EndY){ Y = EndY; SetButtonActivate(true); }
+		if(Y <= EndY){ Y = EndY; }
 		
 		if(X >= EndX)X  -= StepSize;
-		if(X <= EndX){ X = EndX; SetButtonActivate(true); }
+		if(X <= EndX){ X = EndX; SetButtonActivate(Y == EndY); }
 
 		
 	}
@@ -321,17 +320,17 @@ public boolean getHoverState(){
 	public void doPaint(Canvas g)
 	{
 		
-		ButtonImage.setPosition(X, Y);
+		ButtonImage.setPosition((int)X, (int)Y);
 		ButtonImage.draw(g);
 		
 		
 		if(twoString){
-			g.drawText(bodyString, X+Xoff1, Y+Yoff1, paint);
+			g.drawText(bodyString, (int)X+Xoff1, (int)Y+Yoff1, paint);
 			
 		}
 	
 		
-		g.drawText(ButString, X+Xoff, Y+Yoff, paint);
+		g.drawText(ButString, (int)X+Xoff, (int)Y+Yoff, paint);
 	}
 
 
