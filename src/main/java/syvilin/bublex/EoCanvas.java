@@ -12,16 +12,16 @@ import android.view.View;
  */
 public class EoCanvas extends View {
 
-	private boolean isPlay = false;
+	private volatile boolean isPlay = false;
 	public boolean isExit = false;
 	/**
 	 * Static, so pausing one canvas pauses the loop of every instance in the process.
 	 */
-	public static boolean isPaused = false;
+	public static volatile boolean isPaused = false;
 
 	public final int SHOW = 0, HIDE = 1;
 	public int notifyStatus;
-	private boolean isRunning = false, firstPaint = false,
+	private volatile boolean isRunning = false, firstPaint = false,
 			soundEnable = false;
 
 	public CompPosition cp = null;
@@ -109,10 +109,11 @@ public class EoCanvas extends View {
 						isRunning = false;
 					} catch (Exception e) {
 
-						// A failed loop clears both flags so a later resume starts a fresh thread;
-						// isRunning is left as it was.
+						// A failed loop clears the flags so a later resume starts a fresh thread
+						// and exit does not wait for it.
 						isPaused = false;
 						isPlay = false;
+						isRunning = false;
 					}
 				}
 			};
@@ -123,11 +124,13 @@ public class EoCanvas extends View {
 	private void gameMainRun() {
 
 		while (isPlay) { // timer tasks
-			// Checked once per tick; the thread blocks until resume or exit calls notifyAll.
+			// Checked once per tick, and again under the lock so a resume between the check and
+			// the wait is not lost; the thread blocks until resume or exit calls notifyAll.
 			if (isPaused) {
 				synchronized (this) {
 					try {
-						this.wait(); // semaphare
+						while (isPaused)
+							this.wait(); // semaphare
 					} catch (InterruptedException e) {
 					}
 				}
