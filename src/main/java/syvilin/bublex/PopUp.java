@@ -66,8 +66,7 @@ public class PopUp
 		button1Y = alertBoxH - buttonImage.getHeight();
 		button2Y = alertBoxH - buttonImage.getHeight();
 		
-		// Option text x is the button centre, so labels line up only if the paint draws text
-		// centred.
+		// Header and option text x are centres; doPaint draws them with centred text.
 		opt1X = button1X + button1Sprite.getSpriteWidth()/2;
 		opt1Y = button1Y + (button1Sprite.getSpriteHeight() - (int)paint.getTextSize())/2;
 		opt2X = button2X + button2Sprite.getSpriteWidth()/2;
@@ -183,7 +182,7 @@ public class PopUp
 		switch( State )
 		{
 			case Up:			
-			if(FrameY>=endY)
+			if(FrameY>endY)
 				FrameY-=speed;
 			
 			if(FrameY<=endY)
@@ -211,26 +210,26 @@ public class PopUp
 		{
 			paint.setColor(bgColor);
 			paint.setStyle(Paint.Style.FILL);
-			// Canvas.drawRect takes right and bottom edges, so alertBoxW and alertBoxH act as
-			// absolute coordinates, not sizes.
-			g.drawRect(startX, FrameY, alertBoxW, alertBoxH, paint);
+			// Canvas.drawRect takes right and bottom edges, so the box size is added to its corner.
+			g.drawRect(FrameX, FrameY, FrameX + alertBoxW, FrameY + alertBoxH, paint);
 		}
 		FrameSprite.setPosition(FrameX, FrameY);
 		FrameSprite.draw(g);
 		
-		// Buttons use fixed x offsets with no FrameX added, while the frame and text are placed at
-		// FrameX.
-		button1Sprite.setPosition(button1X, FrameY + button1Y);
+		button1Sprite.setPosition(FrameX + button1X, FrameY + button1Y);
 		button1Sprite.draw(g);
 		
-		button2Sprite.setPosition(button2X, FrameY + button2Y);
+		button2Sprite.setPosition(FrameX + button2X, FrameY + button2Y);
 		button2Sprite.draw(g);
 		
 		if(manualAlert)
 		{
 			paint.setColor(txtColor);
+			paint.setTextAlign(Paint.Align.CENTER);
 			g.drawText(headerTxt, FrameX + headerX, FrameY + headerY, paint);
+			paint.setTextAlign(Paint.Align.LEFT);
 			g.drawText(bodyTxt, FrameX + alertX, FrameY + alertY, paint);
+			paint.setTextAlign(Paint.Align.CENTER);
 			g.drawText(optTxt1, FrameX + opt1X, FrameY + opt1Y, paint);
 			g.drawText(optTxt2, FrameX + opt2X, FrameY + opt2Y, paint);
 		}
