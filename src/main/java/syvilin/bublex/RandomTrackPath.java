@@ -173,8 +173,11 @@ public class RandomTrackPath
 	
 	public void setOrigSpeed()
 	{
-		// Integer halving truncates; a step of 1 becomes 0 and the point stops.
-		revdX /=2;		revdY /=2; distStep /=2; 
+		// Undoes setFastFwd, so both directions step by the segment's own step again.
+		if(fastFwdEn)
+		{	dX /= 30;	dY /= 30;	fastFwdEn = false;	}
+		revdX = dX * revSpeedMult;		revdY = dY * revSpeedMult;
+		distStep = dX != 0 ? Math.abs(dX) : Math.abs(dY);
 	}
 	
 	public void Start()
