@@ -359,9 +359,8 @@ public class gamePhysics {
 			vx =(float) ((force *Math.cos(AODrad)) + temp);
 			vy =(float) ((force *Math.sin(AODrad)) + temp);
 			
-			// This point moves by one time step per call, half the step used by the other points.
-			TriangleX2 += (vx*dt);
-			TriangleY2 -= (vy*dt);
+			TriangleX2 += (vx*(2*dt));
+			TriangleY2 -= (vy*(2*dt));
 			
 
 			break;
@@ -372,8 +371,8 @@ public class gamePhysics {
 			vx =(float) ((force *Math.cos(AODrad)) + temp);
 			vy =(float) ((force *Math.sin(AODrad)) + temp);
 			
-			TriangleX2 -= (vx*dt);
-			TriangleY2 += (vy*dt);
+			TriangleX2 -= (vx*(2*dt));
+			TriangleY2 += (vy*(2*dt));
 
 			break;
 		
