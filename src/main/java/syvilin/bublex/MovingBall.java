@@ -804,7 +804,7 @@ public class MovingBall  {
 	    	  int ib2 = Integer.parseInt((String)arrBallSeq.elementAt(iter));
 	    	  // Balls more than one width off the left edge are still queued off-screen and are
 	    	  // not counted.
-	    	  if(arrBalls[ib2].X < -W)
+	    	  if(arrBalls[ib2].rpath.X < -W)
 	    		  break;
 	    	  if(arrBalls[ib1].COLOR == arrBalls[ib2].COLOR){
 	    		ret = arrBalls[ib1].COLOR;
@@ -930,7 +930,8 @@ public class MovingBall  {
 		    	    	     arrBalls[r].rpath.getRandomPath(0,0);
 		    	    	   }
 		    	       }else{
-		    	    	arrBallSeq.removeElementAt(i);
+		    	    	// i steps back so the ball that moves into slot i is still advanced.
+		    	    	arrBallSeq.removeElementAt(i--);
 		    	    	freeBallSeq.addElement(r+"");
 		    	       }
 					}
@@ -1219,9 +1220,9 @@ public class MovingBall  {
 			        if(arrBalls[r].rpath.STATE != 0){
 			          arrBalls[r].rpath.getRandomPath(0,0);
 			        }else{
-				    	// Removing at i shifts the next ball into slot i, so that ball is skipped
-				    	// this frame.
-				    	arrBallSeq.removeElementAt(i);
+				    	// Removing at i shifts the next ball into slot i, so i steps back to
+				    	// advance that ball this frame too.
+				    	arrBallSeq.removeElementAt(i--);
 				    	freeBallSeq.addElement(r+"");
 			        }
 				}
@@ -1270,7 +1271,7 @@ public class MovingBall  {
 				   ballBlastSprite = blueBlastSprite;
 				 else if(colors == YELLOW)
 				   ballBlastSprite = yellowBlastSprite;
-	
+				 ballBlastSprite.setVisible(true);
                  paintSprite(g, ballBlastSprite, X-BXoff, Y-BYoff);
 					ballBlastSprite.nextframe();
 			   }else{
