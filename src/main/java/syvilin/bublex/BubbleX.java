@@ -348,11 +348,13 @@ public class BubbleX extends Activity {
 				// because int arithmetic wraps.
 				int cpuThrottle = (int) System.currentTimeMillis();
 				
-				// Once yespressed is set by Vservfinish, the loop keeps running but no longer
-				// moves or redraws anything.
-				if (!yespressed) {					
-					domovements();
-					postInvalidate();
+				// Once yespressed is set by Vservfinish or onDestroy, nothing moves or redraws. The
+				// lock keeps onDestroy from nulling the buttons while they move.
+				synchronized (this) {
+					if (!yespressed) {					
+						domovements();
+						postInvalidate();
+					}
 				}
 				
 				cpuThrottle = (int) System.currentTimeMillis() - cpuThrottle; // compute
@@ -894,6 +896,13 @@ public class BubbleX extends Activity {
 	public void onDestroy() {
 
 		super.onDestroy();		
+		// The animation thread stops before the buttons it moves are released.
+		if (mcanvas != null) {
+			synchronized (mcanvas) {
+				mcanvas.yespressed = true;
+				mcanvas.isPlay = false;
+			}
+		}
 		nullObject();
 		
 	}

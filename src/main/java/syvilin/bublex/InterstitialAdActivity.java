@@ -74,6 +74,15 @@ public class InterstitialAdActivity extends Activity {
 		setContentView(pb);
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Back or the timeout finishes the activity with the progress thread still running; it
+		// ends here.
+		if (pb != null)
+			pb.logoIsRunning = false;
+	}
+
 	/**
 	 * When endAd is set, closing the ad kills the whole process, not just this activity. The lines
 	 * after killProcess are not expected to run.
@@ -124,10 +133,10 @@ public class InterstitialAdActivity extends Activity {
 		int progCnt = 0;
 		boolean drawProgressTheme = false;
 		boolean drawProgressStrTheme = false;
-		boolean logoIsRunning = false;
+		volatile boolean logoIsRunning = false;
 		boolean strIsRunning = false;
-		boolean pbfirstPaint = false;
-		boolean logoThreadCompleted = false;
+		volatile boolean pbfirstPaint = false;
+		volatile boolean logoThreadCompleted = false;
 		boolean strThreadCompleted = false;
 		
 		

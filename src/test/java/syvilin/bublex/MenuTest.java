@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +45,24 @@ public class MenuTest {
 		phone.launch();
 		until(() -> phone.find(BubbleX.MenuCanvas.class) != null);
 		return phone.find(BubbleX.MenuCanvas.class);
+	}
+
+	/** The menus' animation threads now alive. */
+	static Set<Thread> menuThreads() {
+		return Thread.getAllStackTraces().entrySet().stream()
+				.filter(e -> Arrays.stream(e.getValue()).anyMatch(f -> f.getMethodName().equals("gameMainRun")))
+				.map(Map.Entry::getKey).collect(Collectors.toSet());
+	}
+
+	/** Shows the menu and returns its animation thread. */
+	Thread menuThread() throws Exception {
+		Set<Thread> before = menuThreads();
+		menu();
+		phone.step("wait 100");
+		Set<Thread> now = menuThreads();
+		now.removeAll(before);
+		assertEquals(1, now.size());
+		return now.iterator().next();
 	}
 
 	@Test
@@ -142,6 +165,40 @@ public class MenuTest {
 		phone.step("back");
 		assertTrue(phone.top() instanceof InterstitialAdActivity);
 		assertEquals(1, phone.stack.size());
+	}
+
+	@Test
+	public void backEndsTheMenuThread() throws Exception {
+		Thread t = menuThread();
+		phone.step("back");
+		t.join(1000);
+		assertFalse(t.isAlive());
+	}
+
+	@Test
+	public void menuDestroyedUnderTheGameEndsItsThreadWithoutACrash() throws Exception {
+		Thread t = menuThread();
+		List<Throwable> crashes = new ArrayList<>();
+		t.setUncaughtExceptionHandler((th, e) -> crashes.add(e));
+		phone.step("tap 50 67");
+		// The system reclaims the stopped menu under the game.
+		phone.stopped.remove(0).destroy();
+		t.join(1000);
+		assertFalse(t.isAlive());
+		assertEquals(List.of(), crashes);
+	}
+
+	@Test
+	public void backOnTheAdWaitEndsItsThread() throws Exception {
+		menu();
+		phone.step("back");
+		InterstitialAdActivity.ProgressBar bar = phone.find(InterstitialAdActivity.ProgressBar.class);
+		phone.step("wait 300");
+		assertTrue(bar.logoThreadCompleted);
+		phone.step("back");
+		phone.step("wait 300");
+		assertNull(phone.top());
+		assertFalse(bar.logoThreadCompleted);
 	}
 
 	@Test
