@@ -20,9 +20,9 @@ public class LoadingProgressBar extends View {
 
 	int proW, proH, proX, proY;
 
-	boolean isRunning = false;
-	boolean firstPaint = false;
-	boolean progressThreadCompleted = false;
+	volatile boolean isRunning = false;
+	volatile boolean firstPaint = false;
+	volatile boolean progressThreadCompleted = false;
 
 	Bitmap progressBar = null;
 
@@ -131,8 +131,8 @@ public class LoadingProgressBar extends View {
 
 	private void progress() {
 		// Redraws start only after the view has been drawn once, so invalidate is not posted
-		// before layout.
-		while (!firstPaint) {
+		// before layout. lpstop ends the wait too, as the view may never be drawn.
+		while (!firstPaint && isRunning) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException ex) {

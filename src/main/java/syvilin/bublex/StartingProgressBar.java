@@ -36,16 +36,16 @@ public class StartingProgressBar extends View{
 	boolean drawProgressTheme = false;
 	boolean drawProgressStrTheme=false;
 
-	boolean logoIsRunning=false;
+	volatile boolean logoIsRunning=false;
 	boolean strIsRunning=false;
-	boolean pbfirstPaint=false;
+	volatile boolean pbfirstPaint=false;
 	
 
-	boolean logoThreadCompleted = false;
+	volatile boolean logoThreadCompleted = false;
 	boolean strThreadCompleted = false;
 	
-	boolean logoMoveCompleted = false;
-	boolean eversharpMoveCompleted = false;
+	volatile boolean logoMoveCompleted = false;
+	volatile boolean eversharpMoveCompleted = false;
 	
 	CompPosition cp;
 
