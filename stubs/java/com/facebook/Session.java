@@ -1,7 +1,9 @@
-// Stand-in for the Facebook SDK's Session: a sign-in that always succeeds. openForPublish opens
-// the session at once and calls the request's callback with OPENED. The access token is the
+// Stand-in for the Facebook SDK's Session: a sign-in that answers at once. openForPublish opens
+// the session and calls the request's callback with OPENED. The access token is the
 // access_token key of the properties file named by the system property facebook.user.file
 // (default stubs/facebook-user.properties), or "stub-token" when there is no such file or key.
+// An empty access_token stands for a sign-in the user cancels: the callback gets
+// CLOSED_LOGIN_FAILED and an exception.
 package com.facebook;
 
 import android.app.Activity;
@@ -45,8 +47,8 @@ public class Session {
 
 	public void openForPublish(OpenRequest request) {
 		accessToken = readToken();
-		state = SessionState.OPENED;
-		request.callback.call(this, state, null);
+		state = accessToken.isEmpty() ? SessionState.CLOSED_LOGIN_FAILED : SessionState.OPENED;
+		request.callback.call(this, state, state.isOpened() ? null : new Exception("Log in attempt aborted."));
 	}
 
 	public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {

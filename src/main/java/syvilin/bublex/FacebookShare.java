@@ -39,7 +39,7 @@ public class FacebookShare extends Activity {
 	LoadingTask loadingTask;
 
 	Session session;
-	String AccessToken = null;
+	volatile String AccessToken = null;
 	String UserId = "";
 	Bundle savedInstanceState;
 	HttpMultipartRequest req;
@@ -48,7 +48,7 @@ public class FacebookShare extends Activity {
 
 	private int screenHeight, screenWidth;
 
-	private boolean switchToAlert = false,backException=false;
+	private volatile boolean switchToAlert = false,backException=false;
 	
 	AlertBox ab;
 	String Comment = "";
@@ -92,8 +92,8 @@ public class FacebookShare extends Activity {
 		if (checkInternet()) {
 			fbUpload();
 
-			// Wait until access token is obtained
-			while (AccessToken == null) {
+			// Wait until the login callback gives the access token or an error
+			while (AccessToken == null && !backException) {
 				try {
 					Thread.sleep(50);
 				} catch (InterruptedException e) {
@@ -102,8 +102,10 @@ public class FacebookShare extends Activity {
 				}
 			}
 
-			sendAccessToken(AccessToken);
-			graphWebService();
+			if (!backException) {
+				sendAccessToken(AccessToken);
+				graphWebService();
+			}
 		} else {
 			lb.procText = "Checking Network";
 			switchToAlert = true;
@@ -270,6 +272,8 @@ public class FacebookShare extends Activity {
 				if (hc != null) {
 					hc.disconnect();
 				}
+			} else {
+				hc.disconnect();
 			}
 		} catch (Exception e) {
 			switchToAlert = true;
@@ -309,6 +313,7 @@ public class FacebookShare extends Activity {
 			} else {
 				internet = false;
 			}
+			urlConnection.disconnect();
 
 		} catch (IOException e) {
 			urlConnection.disconnect();
@@ -336,7 +341,8 @@ public class FacebookShare extends Activity {
 		public void call(Session session, SessionState state,
 				Exception exception) {
 
-			// Sets AccessToken, which releases the wait loop in facebooklogin.
+			// Sets AccessToken or, on an error, backException; either releases the wait loop in
+			// facebooklogin.
 			if (state.isOpened()) {
 				AccessToken = session.getAccessToken();
 

@@ -70,6 +70,28 @@ public class ShareTest {
 	}
 
 	@Test
+	public void cancelledSignInClosesShare() throws Exception {
+		File user = File.createTempFile("facebook-user", ".properties");
+		Files.write(user.toPath(), "access_token=\n".getBytes("UTF-8"));
+		System.setProperty("facebook.user.file", user.getPath());
+		Session.setActiveSession(null);
+		Process server = Start.standIn();
+		try {
+			Start phone = new Start();
+			ProgressTest.play(phone);
+			phone.step("tap 23 74");
+			ProgressTest.until(phone, () -> phone.top() instanceof GameScreen);
+			assertTrue(phone.top() instanceof GameScreen);
+		} finally {
+			server.destroy();
+			server.waitFor();
+			System.clearProperty("facebook.user.file");
+			Session.setActiveSession(null);
+			user.delete();
+		}
+	}
+
+	@Test
 	public void graphErrorForATokenNoSignInGaveIsUnableToUpload() throws Exception {
 		File user = File.createTempFile("facebook-user", ".properties");
 		Files.write(user.toPath(), "access_token=not-given-by-sign-in\n".getBytes("UTF-8"));
