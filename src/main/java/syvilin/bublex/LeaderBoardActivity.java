@@ -52,15 +52,15 @@ public class LeaderBoardActivity extends Activity {
 	Vector<GlobalVector> oneDayvector= new Vector<GlobalVector>();
 	
 	String gameName="eoxysbublex";
-	private boolean gotData=false;
-	private boolean savingScore=false;
-	private boolean globalFlag=false;
-	private boolean sevenFlag=false;
-	private boolean oneFlag=false;
+	private volatile boolean gotData=false;
+	private volatile boolean savingScore=false;
+	private volatile boolean globalFlag=false;
+	private volatile boolean sevenFlag=false;
+	private volatile boolean oneFlag=false;
 	private int rank=1;
 
 	private Paint paint=new Paint();
-	String AccessToken=null;
+	volatile String AccessToken=null;
 
     ViewGroup parent;
     int totalStars=0;
@@ -80,7 +80,7 @@ public class LeaderBoardActivity extends Activity {
 	
 	
 	private boolean switchToAlert=false;
-	private boolean backException=false;
+	private volatile boolean backException=false;
 	List<String> writePermissions;
 	Session.OpenRequest openRequest = null;
 	private int screenWidth;
@@ -195,6 +195,8 @@ public class LeaderBoardActivity extends Activity {
 					if (hc != null) {
 						hc.disconnect();
 					}
+				} else {
+					hc.disconnect();
 				}
 			} catch (Exception e) {
 				switchToAlert = true;
@@ -236,6 +238,7 @@ public class LeaderBoardActivity extends Activity {
 				} else {
 					internet = false;
 				}
+				urlConnection.disconnect();
 			} catch (IOException e) {
 				internet = false;
 				urlConnection.disconnect();
@@ -380,7 +383,7 @@ public class LeaderBoardActivity extends Activity {
 				switchToAlert = true;
 				ab.showAlert("Error", "Check your Connection 3",
 						"Ok", "");
-
+				savingScore=true;
 			}
 		});
 		//have to wait till Score is saved !!!
@@ -421,7 +424,9 @@ public class LeaderBoardActivity extends Activity {
             }
  
             public void onException(Exception ex) {
-                    
+            	switchToAlert = true;
+            	ab.showAlert("Error", "Check your Connection 3", "Ok", "");
+            	globalFlag=true;
             }
     }); 
 		while(!globalFlag);
@@ -463,7 +468,9 @@ public class LeaderBoardActivity extends Activity {
 	            }
 	 
 	            public void onException(Exception ex) {
-	                    
+	            	switchToAlert = true;
+	            	ab.showAlert("Error", "Check your Connection 3", "Ok", "");
+	            	sevenFlag=true;
 	            }
 	 
 	    }); 
@@ -507,7 +514,9 @@ public class LeaderBoardActivity extends Activity {
 		            	}
 		 
 		            public void onException(Exception ex) {
-		                    
+		            	switchToAlert = true;
+		            	ab.showAlert("Error", "Check your Connection 3", "Ok", "");
+		            	oneFlag=true;
 		            }
 		 
 		    }); 

@@ -69,6 +69,27 @@ public class LeaderBoardTest {
 	}
 
 	@Test
+	public void failedScoreRequestAlertsAndOkCloses() throws Exception {
+		Start phone = new Start();
+		Process server = Start.standIn();
+		try {
+			ProgressTest.play(phone);
+			for (String request : new String[] { "save", "top", "top7", "top1" }) {
+				System.setProperty("app42.failing", request);
+				phone.step("tap 76 74");
+				ProgressTest.until(phone, () -> phone.find(LeaderBoardActivity.LeaderBoardCanvas.class) != null);
+				assertEquals(request, "Check your Connection 3", ((LeaderBoardActivity) phone.top()).ab.message);
+				phone.step("tap 49 70");
+				assertTrue(request, phone.top() instanceof GameScreen);
+			}
+		} finally {
+			System.clearProperty("app42.failing");
+			server.destroy();
+			server.waitFor();
+		}
+	}
+
+	@Test
 	public void withoutServerNetworkAlertAndOkCloses() throws Exception {
 		Start phone = new Start();
 		assertEquals("Check your Connection 1", leaderBoard(phone, 70).ab.message);

@@ -1,5 +1,8 @@
 // Stand-in for the App42 SDK's ScoreBoardService: instead of the App42 server, one in-memory
-// store shared by the whole process. Each call answers its callback once, at once.
+// store shared by the whole process. Each call answers its callback once, at once. The request
+// named by the system property app42.failing ("save", "top", "top7" or "top1": the save, the
+// all-time ranking, the ranking of the last 7 days or of the last day) answers onException, as
+// on a network error.
 package com.shephertz.app42.paas.sdk.android.game;
 
 import com.shephertz.app42.paas.sdk.android.App42CallBack;
@@ -22,6 +25,8 @@ public class ScoreBoardService {
 	 */
 	public void saveUserScore(String gameName, String userName, BigDecimal value,
 			App42CallBack callBack) {
+		if (failing("save", callBack))
+			return;
 		Game.Score score = new Game.Score(gameName, userName, value, new Date());
 		synchronized (scores) {
 			scores.add(score);
@@ -35,6 +40,8 @@ public class ScoreBoardService {
 	 * Each user's best score in the game, highest first, at most max of them.
 	 */
 	public void getTopNRankers(String gameName, int max, App42CallBack callBack) {
+		if (failing("top", callBack))
+			return;
 		callBack.onSuccess(new Game(topRankers(gameName, null, null, max)));
 	}
 
@@ -43,7 +50,16 @@ public class ScoreBoardService {
 	 */
 	public void getTopNRankers(String gameName, Date startDate, Date endDate, int max,
 			App42CallBack callBack) {
+		if (failing("top" + (endDate.getTime() - startDate.getTime()) / 86400000L, callBack))
+			return;
 		callBack.onSuccess(new Game(topRankers(gameName, startDate, endDate, max)));
+	}
+
+	private static boolean failing(String request, App42CallBack callBack) {
+		if (!request.equals(System.getProperty("app42.failing")))
+			return false;
+		callBack.onException(new Exception(request + " failed"));
+		return true;
 	}
 
 	private static ArrayList<Game.Score> topRankers(String gameName, Date start, Date end, int max) {
