@@ -398,6 +398,7 @@ public class FacebookShare extends Activity {
 		}
 
 		protected void onPostExecute(String result) {
+			lb.lpstop();
 			if(backException)
 			{
 				backException = false;

@@ -606,6 +606,7 @@ public class LeaderBoardActivity extends Activity {
 		    		if(backException)
 		    		{
 		    			backException=false;
+		    			lb.lpstop();
 		    			finish();		    			
 		    		}
 		    	}

@@ -1,6 +1,7 @@
 package syvilin.bublex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,7 @@ public class ShareTest {
 			server.waitFor();
 		}
 		assertEquals("Uploaded successfully", share.ab.message);
+		assertFalse(share.lb.isRunning);
 		String[] photos = new File("target/graph-photos").list();
 		Arrays.sort(photos);
 		File photo = new File("target/graph-photos", photos[photos.length - 1]);
