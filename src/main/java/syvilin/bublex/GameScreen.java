@@ -5537,9 +5537,9 @@ public class GameScreen extends Activity {
             // whether or not the level ended. For example, 30 black, 20 green and 10 red give 60.
             levelObj.alltotalstar=(levelObj.blacktotalstar+levelObj.greentotalstar+levelObj.redtotalstar);
             // The value for the current level is copied into value. Level 1 has no field of its
-            // own, and a Level outside 1 to 36 also leaves value as it was.
+            // own, so it takes its high score, and a Level outside 1 to 36 leaves value as it was.
             if(Level==1){
-                // level 1 keeps the current value
+                value=levelObj.level1HighScore;
             }
             else if(Level==2){
                 value=value2;

@@ -82,4 +82,40 @@ public class LevelEndTest {
 			assertEquals("level " + n, n >= 24, lv.Theme3Activate);
 		}
 	}
+
+	/** Taps the centre of a button of the level screen. */
+	static void tap(Start phone, Buttons b) throws Exception {
+		phone.step("tap " + (b.getX() + b.getW() / 2) / 8f + " " + (b.getY() + b.getH() / 2) / 4.8f);
+	}
+
+	@Test
+	public void levelOnesGameOverPanelShowsLevelOnesBestAfterLevelTwosPanel() throws Exception {
+		Start phone = new Start();
+		GameScreen gs = play(phone);
+		Level lv = (Level) field(gs, "levelObj");
+		String ok = "tap " + (gs.backx + gs.backw / 2) / 8f + " " + (gs.backy + gs.backh / 2) / 4.8f;
+		phone.step("tap 20 35");
+		until(phone, () -> lv.level1Button.KeyActivate());
+		int score = 250;
+		for (Buttons level : new Buttons[] { lv.level1Button, lv.level2Button }) {
+			tap(phone, level);
+			until(phone, () -> gs.curScreen == 3);
+			gs.mball.score = score;
+			gs.levelendok = true;
+			gs.database = true;
+			until(phone, () -> gs.gameOverScreen.getY() >= 0);
+			phone.step("wait 100");
+			assertEquals(score, gs.value);
+			phone.step(ok);
+			until(phone, () -> gs.curScreen == 1 && level.KeyActivate());
+			score = 500;
+		}
+		tap(phone, lv.level1Button);
+		until(phone, () -> gs.curScreen == 3);
+		gs.gameOver = true;
+		until(phone, () -> gs.gameOverScreen.getY() >= 0);
+		phone.step("wait 100");
+		assertEquals(1, gs.Level);
+		assertEquals(250, gs.value);
+	}
 }
