@@ -23,7 +23,6 @@ public class DBAdapter extends SQLiteOpenHelper {
 	// Table column names
 	private static final String KEY_ID = "id";
 	private static final String KEY_VAL = "val";
-	private final ArrayList<Database> count_val = new ArrayList<Database>();
 	public DBAdapter(Context context) {
 		super(context, DATABASE_NAME, null, DATABASE_VERSION);
 	}
@@ -58,11 +57,11 @@ public class DBAdapter extends SQLiteOpenHelper {
 		db.close(); // Closing database connection
 	}
 	/**
-	 * Rows are added to the shared count_val field, so repeated calls return the same growing list
-	 * with duplicates. An empty query returns null.
+	 * Each call returns a new list of the query's rows. An empty query returns null.
 	 */
 	public ArrayList<Database> getVal(String sqlQuery) {
 		ArrayList<Database> list = null;
+		ArrayList<Database> count_val = new ArrayList<Database>();
 		SQLiteDatabase db = this.getReadableDatabase();
 		if(!"".equals(sqlQuery)){
 			Cursor cursor = db.rawQuery(sqlQuery, null);

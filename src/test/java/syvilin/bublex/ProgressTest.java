@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -111,5 +113,16 @@ public class ProgressTest {
 				+ lv2.alltotalstar);
 		assertTrue(lv2.Theme2Activate);
 		assertEquals(false, lv2.Theme3Activate);
+	}
+
+	@Test
+	public void getValGivesEachQueryOnlyItsOwnRows() throws Exception {
+		DBAdapter adapter = new DBAdapter(RuntimeEnvironment.getApplication());
+		adapter.addVal(new Database("7"));
+		assertEquals(1, adapter.getVal("SELECT * FROM bubble").size());
+		adapter.addVal(new Database("9"));
+		ArrayList<Database> again = adapter.getVal("SELECT * FROM bubble");
+		assertEquals(2, again.size());
+		assertEquals("7 9", again.get(0).getLevelValue() + " " + again.get(1).getLevelValue());
 	}
 }
