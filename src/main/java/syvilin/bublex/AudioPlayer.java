@@ -63,9 +63,7 @@ public class AudioPlayer implements OnCompletionListener
 				mediaPlayer.prepare();
 				isPrepared = true;
 				mediaPlayer.setOnCompletionListener(this);
-				// Left volume 0 and right volume 1, so playback is heard on the right channel
-				// only.
-				mediaPlayer.setVolume(0f, 1f);
+				mediaPlayer.setVolume(1f, 1f);
 			}
 			catch (Exception e)
 			{
@@ -76,7 +74,7 @@ public class AudioPlayer implements OnCompletionListener
 			// MediaPlayer.create returns null on failure, and the setVolume call below would then
 			// throw.
 			mediaPlayer = MediaPlayer.create(ct, soundid);
-			mediaPlayer.setVolume(0f, 1f);
+			mediaPlayer.setVolume(1f, 1f);
 		}
 	}
 	/**
@@ -153,7 +151,7 @@ public class AudioPlayer implements OnCompletionListener
 			break;
 
 		case UNMUTE :
-			if (mediaPlayer != null) mediaPlayer.setVolume(0f, 1f);
+			if (mediaPlayer != null) mediaPlayer.setVolume(1f, 1f);
 
 			break;
 
