@@ -746,7 +746,9 @@ public class GameScreen extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		
+		// While the loading task still builds the canvas, its sounds and levels, back is not handled.
+		if (!switchtogame)
+			return;
 	//------------------------------ back handling depends on the current screen-------------------------
 		if (curScreen == 3 && !pauseScreen){
 			if (!gameOver && !levelendok){

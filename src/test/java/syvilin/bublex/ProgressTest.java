@@ -125,4 +125,15 @@ public class ProgressTest {
 		assertEquals(2, again.size());
 		assertEquals("7 9", again.get(0).getLevelValue() + " " + again.get(1).getLevelValue());
 	}
+
+	@Test
+	public void backWhileLoadingLetsTheThemeScreenCome() throws Exception {
+		Start phone = new Start();
+		phone.launch();
+		until(phone, () -> phone.find(BubbleX.MenuCanvas.class) != null);
+		phone.step("tap 50 67");
+		phone.step("back");
+		until(phone, () -> phone.find(GameScreen.GameCanvas.class) != null);
+		assertTrue(phone.find(GameScreen.GameCanvas.class) != null);
+	}
 }
