@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -71,19 +72,15 @@ public class ShareTest {
 		assertTrue(phone.top() instanceof GameScreen);
 	}
 
-	@Test
-	public void cancelledSignInClosesShare() throws Exception {
+	/** Runs the steps with the stand-in server up and a sign-in that gives that access token. */
+	static void signedInWith(String token, ThrowingRunnable steps) throws Throwable {
 		File user = File.createTempFile("facebook-user", ".properties");
-		Files.write(user.toPath(), "access_token=\n".getBytes("UTF-8"));
+		Files.write(user.toPath(), ("access_token=" + token + "\n").getBytes("UTF-8"));
 		System.setProperty("facebook.user.file", user.getPath());
 		Session.setActiveSession(null);
 		Process server = Start.standIn();
 		try {
-			Start phone = new Start();
-			ProgressTest.play(phone);
-			phone.step("tap 23 74");
-			ProgressTest.until(phone, () -> phone.top() instanceof GameScreen);
-			assertTrue(phone.top() instanceof GameScreen);
+			steps.run();
 		} finally {
 			server.destroy();
 			server.waitFor();
@@ -94,20 +91,18 @@ public class ShareTest {
 	}
 
 	@Test
-	public void graphErrorForATokenNoSignInGaveIsUnableToUpload() throws Exception {
-		File user = File.createTempFile("facebook-user", ".properties");
-		Files.write(user.toPath(), "access_token=not-given-by-sign-in\n".getBytes("UTF-8"));
-		System.setProperty("facebook.user.file", user.getPath());
-		Session.setActiveSession(null);
-		Process server = Start.standIn();
-		try {
-			assertEquals("Unable to upload.", share(new Start()).ab.message);
-		} finally {
-			server.destroy();
-			server.waitFor();
-			System.clearProperty("facebook.user.file");
-			Session.setActiveSession(null);
-			user.delete();
-		}
+	public void cancelledSignInClosesShare() throws Throwable {
+		signedInWith("", () -> {
+			Start phone = new Start();
+			ProgressTest.play(phone);
+			phone.step("tap 23 74");
+			ProgressTest.until(phone, () -> phone.top() instanceof GameScreen);
+			assertTrue(phone.top() instanceof GameScreen);
+		});
+	}
+
+	@Test
+	public void graphErrorForATokenNoSignInGaveIsUnableToUpload() throws Throwable {
+		signedInWith("not-given-by-sign-in", () -> assertEquals("Unable to upload.", share(new Start()).ab.message));
 	}
 }
