@@ -255,7 +255,7 @@ public class ImagePathUrlTable
 	 * This method will update created time field
 	 * 
 	 */
-	public boolean updateCreatedTime(int empId, String strCreatedTime)
+	public boolean updateCreatedTime(int rowId, String strCreatedTime)
 	{
 		openDB();
 
@@ -267,7 +267,7 @@ public class ImagePathUrlTable
 		if (sqliteDB != null)
 		{
 			int iUpdate = sqliteDB
-					.update(DATABASE_TABLE, args, KEY_ID + "=" + empId, null);
+					.update(DATABASE_TABLE, args, KEY_ID + "=" + rowId, null);
 			if (iUpdate > 0)
 			{
 				boolUpdate = true;
@@ -290,7 +290,7 @@ public class ImagePathUrlTable
 	/**
 	 * Same pattern as updateCreatedTime, but for the counter column.
 	 */
-	public  boolean updateBannerCounter(int empId, String strBannerCounter)
+	public  boolean updateBannerCounter(int rowId, String strBannerCounter)
 	{
 		openDB();
 		boolean boolUpdate = false;
@@ -301,7 +301,7 @@ public class ImagePathUrlTable
 		if (sqliteDB != null)
 		{
 			int iUpdate = sqliteDB
-					.update(DATABASE_TABLE, args, KEY_ID + "=" + empId, null);
+					.update(DATABASE_TABLE, args, KEY_ID + "=" + rowId, null);
 			if (iUpdate > 0)
 			{
 				boolUpdate = true;
