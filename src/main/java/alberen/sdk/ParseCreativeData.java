@@ -23,8 +23,8 @@ public class ParseCreativeData{
 				
 
 			// Reading the whole stream also closes it, even when reading fails.
-			String baseUrlString = convertStreamToString(inputStream);
-			 Log.i(TAG, "Json" + baseUrlString);
+			String json = convertStreamToString(inputStream);
+			 Log.i(TAG, "Json" + json);
 			try {
 				// Clears the results of the previous parse so that indexes begin again at zero.
 				initialiseCreativeVector();
@@ -37,11 +37,11 @@ public class ParseCreativeData{
 				StringBuffer CompleteUrls = new StringBuffer();	
 				StringBuffer strMD5forBanner = new StringBuffer();
 
-				JSONArray baseUrlArray = new JSONArray(baseUrlString);
+				JSONArray zoneArray = new JSONArray(json);
 
-				int urllength =baseUrlArray.length();
-				for (int i = 0; i <urllength; i++) {
-					JSONObject zoneObject = baseUrlArray.getJSONObject(i);
+				int zoneCount =zoneArray.length();
+				for (int i = 0; i <zoneCount; i++) {
+					JSONObject zoneObject = zoneArray.getJSONObject(i);
 
 					// getString throws JSONException when a key is missing and never returns null.
 					// A missing required key therefore aborts the whole parse and leaves the
