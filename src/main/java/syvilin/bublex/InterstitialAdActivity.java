@@ -136,7 +136,7 @@ public class InterstitialAdActivity extends Activity {
 		volatile boolean logoIsRunning = false;
 		boolean strIsRunning = false;
 		volatile boolean pbfirstPaint = false;
-		volatile boolean logoThreadCompleted = false;
+		volatile boolean logoThreadRunning = false;
 		boolean strThreadCompleted = false;
 		
 		
@@ -177,9 +177,9 @@ public class InterstitialAdActivity extends Activity {
 		public void pbstop(){
 			logoIsRunning = false;
 			drawProgressTheme = false;
-			// This waits while the progress thread still has logoThreadCompleted set. It is called
+			// This waits while the progress thread still has logoThreadRunning set. It is called
 			// from onDraw on the UI thread, so it blocks drawing until that loop exits.
-			while(logoThreadCompleted){
+			while(logoThreadRunning){
 				try{
 					Thread.sleep(10);
 				}catch(InterruptedException e){}
@@ -246,7 +246,7 @@ public class InterstitialAdActivity extends Activity {
 			}
 			// The flag is set once the first paint is seen and cleared when the loop ends; pbstop
 			// waits on it.
-			logoThreadCompleted =  true;
+			logoThreadRunning =  true;
 			while(logoIsRunning){
 				drawProgressTheme = true;
 				postInvalidate();
@@ -257,7 +257,7 @@ public class InterstitialAdActivity extends Activity {
 					ex.printStackTrace();
 				}
 			}
-			logoThreadCompleted = false;
+			logoThreadRunning = false;
 		}
 		
 		public void drawLogoProgress(final Canvas g){

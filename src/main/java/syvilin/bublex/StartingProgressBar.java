@@ -41,7 +41,7 @@ public class StartingProgressBar extends View{
 	volatile boolean pbfirstPaint=false;
 	
 
-	volatile boolean logoThreadCompleted = false;
+	volatile boolean logoThreadRunning = false;
 	boolean strThreadCompleted = false;
 	
 	volatile boolean logoMoveCompleted = false;
@@ -74,9 +74,9 @@ public class StartingProgressBar extends View{
 		logoIsRunning=false;
 		drawProgressTheme = false;
 		
-		// Waits while the worker loop is still running; the worker clears logoThreadCompleted once
+		// Waits while the worker loop is still running; the worker clears logoThreadRunning once
 		// it sees logoIsRunning false.
-		while(logoThreadCompleted)
+		while(logoThreadRunning)
 		{
 			try {
 				Thread.sleep(10);
@@ -274,7 +274,7 @@ public class StartingProgressBar extends View{
 			}
 		}
 		// Marks the loop as running so pbstop can wait for it to end.
-		logoThreadCompleted = true;
+		logoThreadRunning = true;
 		while(logoIsRunning)
 		{
 			doMovements();
@@ -291,7 +291,7 @@ public class StartingProgressBar extends View{
 				e.printStackTrace();
 			}	
 		}
-		logoThreadCompleted = false;
+		logoThreadRunning = false;
 	}
 	
 	

@@ -194,11 +194,11 @@ public class MenuTest {
 		phone.step("back");
 		InterstitialAdActivity.ProgressBar bar = phone.find(InterstitialAdActivity.ProgressBar.class);
 		phone.step("wait 300");
-		assertTrue(bar.logoThreadCompleted);
+		assertTrue(bar.logoThreadRunning);
 		phone.step("back");
 		phone.step("wait 300");
 		assertNull(phone.top());
-		assertFalse(bar.logoThreadCompleted);
+		assertFalse(bar.logoThreadRunning);
 	}
 
 	@Test
