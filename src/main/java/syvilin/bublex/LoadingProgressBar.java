@@ -22,7 +22,7 @@ public class LoadingProgressBar extends View {
 
 	volatile boolean isRunning = false;
 	volatile boolean firstPaint = false;
-	volatile boolean progressThreadCompleted = false;
+	volatile boolean progressThreadRunning = false;
 
 	Bitmap progressBar = null;
 
@@ -72,7 +72,7 @@ public class LoadingProgressBar extends View {
 		isRunning = false;
 		// This blocks until the progress thread has cleared its flag, which can take up to one 100
 		// ms sleep.
-		while (progressThreadCompleted) {
+		while (progressThreadRunning) {
 			try {
 				Thread.sleep(10);
 			} catch (InterruptedException ex) {
@@ -138,7 +138,7 @@ public class LoadingProgressBar extends View {
 			} catch (InterruptedException ex) {
 			}
 		}
-		progressThreadCompleted = true;
+		progressThreadRunning = true;
 		while (isRunning) {
 			postInvalidate();
 			try {
@@ -146,7 +146,7 @@ public class LoadingProgressBar extends View {
 			} catch (InterruptedException ex) {
 			}
 		}
-		progressThreadCompleted = false;
+		progressThreadRunning = false;
 	}
 
 	private void drawProgress(Canvas g) {
