@@ -69,10 +69,10 @@ public class LeaderBoardActivity extends Activity {
 	String locationName="";
 	
 	/**
-	 * Despite the name this is 7 days: 604,800,000 ms. The product is computed in int and fits
+	 * 7 days: 604,800,000 ms. The product is computed in int and fits
 	 * below 2^31 before it is widened to long.
 	 */
-	long milliSecsFor30days=7*24 * 60 * 60 * 1000;//7 days
+	long milliSecsFor7Days=7*24 * 60 * 60 * 1000;//7 days
 	/**
 	 * 86,400,000 ms, one day.
 	 */
@@ -435,7 +435,7 @@ public class LeaderBoardActivity extends Activity {
 			long currentTimeStampfor7Days = System.currentTimeMillis(); 
 			// The window is [now - 7 days, now], passed as java.sql.Date values to the date-ranged
 			// ranker query.
-			long lastMonthTimeStamp7Days=currentTimeStampfor7Days-milliSecsFor30days;
+			long lastMonthTimeStamp7Days=currentTimeStampfor7Days-milliSecsFor7Days;
 			
 			java.sql.Date startDate7Days = new java.sql.Date(lastMonthTimeStamp7Days);
 			java.sql.Date endDate7Days = new java.sql.Date(currentTimeStampfor7Days);
@@ -447,7 +447,7 @@ public class LeaderBoardActivity extends Activity {
 	            	lb.procText="getting 7days Top Rankers";
 	            		        
 	            		       Game game = (Game) response;
-	            		       lbc.thirtyDaysRankHolders=game.getScoreList().size();
+	            		       lbc.sevenDaysRankHolders=game.getScoreList().size();
 	                	       for(int i=0;i<game.getScoreList().size();i++)
 	                    		{
 	                	    	   String getuserNamePlusLoc=((Game.Score)game.getScoreList().get(i)).getUserName();
@@ -617,7 +617,7 @@ public class LeaderBoardActivity extends Activity {
 
 	/**
 	 * Draws the three leaderboard lists under a tab header. The visible list is chosen by the
-	 * topRankDis, thirtyDaysRankDis and oneDayRankDis flags, of which at most one is true.
+	 * topRankDis, sevenDaysRankDis and oneDayRankDis flags, of which at most one is true.
 	 */
 	public class LeaderBoardCanvas extends EoCanvas {
 		Bitmap star=null;
@@ -670,7 +670,7 @@ public class LeaderBoardActivity extends Activity {
 	
 	Spriteanimated globalSprite;
 	boolean topRankDis=false;
-	boolean thirtyDaysRankDis=false;
+	boolean sevenDaysRankDis=false;
 	boolean oneDayRankDis=false;
 	Spriteanimated days07;
 	Spriteanimated hours24;
@@ -694,7 +694,7 @@ public class LeaderBoardActivity extends Activity {
 	private int lbRankIndicatorH;
 	int rank;
 	int topRankHolders=0;
-	int thirtyDaysRankHolders=0;
+	int sevenDaysRankHolders=0;
 	int oneDayRankHolders=0;
 	
 	
@@ -964,9 +964,9 @@ public class LeaderBoardActivity extends Activity {
 				
 			}
 		}
-		else if(thirtyDaysRankDis)
+		else if(sevenDaysRankDis)
 		{
-			for(int i=0;i<thirtyDaysRankHolders;i++)
+			for(int i=0;i<sevenDaysRankHolders;i++)
 			{
 				
 				rank=i+1;
@@ -1166,7 +1166,7 @@ private void paintSprite(Canvas g, Spriteanimated sprite, int x, int y) {
 				     if(x > globalX && x < globalX + globalW && y > globalY && y < globalY + globalH&&!pointerPressedYStatus )
 					{				    	
 						//load all global
-					    	thirtyDaysRankDis=false;
+					    	sevenDaysRankDis=false;
 					    	oneDayRankDis=false;
 					    	topRankDis=true;
 					    	noOfRecAvail=topRankHolders;
@@ -1179,8 +1179,8 @@ private void paintSprite(Canvas g, Spriteanimated sprite, int x, int y) {
 					{		
 					    	oneDayRankDis=false;
 					    	topRankDis=false;
-					    	thirtyDaysRankDis=true;
-					    	noOfRecAvail=thirtyDaysRankHolders;
+					    	sevenDaysRankDis=true;
+					    	noOfRecAvail=sevenDaysRankHolders;
 					    	calcScrollParam();
 					    	curStartY = globalH;
 						//load seven day global name
@@ -1188,7 +1188,7 @@ private void paintSprite(Canvas g, Spriteanimated sprite, int x, int y) {
 					else if(x > hours24X && x < hours24X + globalW && y > globalY && y < globalY + globalH&&!pointerPressedYStatus )
 					{
 					    	topRankDis=false;
-					    	thirtyDaysRankDis=false;
+					    	sevenDaysRankDis=false;
 					    	oneDayRankDis=true;
 					    	noOfRecAvail=oneDayRankHolders;
 					    	calcScrollParam();

@@ -58,7 +58,7 @@ public class LeaderBoardTest {
 		LeaderBoardActivity.LeaderBoardCanvas list = board.lbc;
 		int firstY = list.curStartY;
 		phone.step("tap 50 5");
-		assertTrue(list.thirtyDaysRankDis);
+		assertTrue(list.sevenDaysRankDis);
 		assertEquals(firstY, list.curStartY);
 		phone.step("down 50 70");
 		phone.step("move 50 40");
