@@ -403,7 +403,7 @@ public class LeaderBoardActivity extends Activity {
                			// If the list is empty it is never written and keeps its previous value.
                			lbc.topRankHolders=game.getScoreList().size();
                			lbc.noOfRecAvail=lbc.topRankHolders;
-            			String getuserNamePlusLoc=((Game.Score)game.getScoreList().get(i)).getUserName();
+            			String getuserNamePlusLoc=game.getScoreList().get(i).getUserName();
             			// Only sd[1] is read, so every stored entry must contain "eobublex".
             			// loc.length > 1 guards the case where "eoloc" is absent.
             			String[] sd=split(getuserNamePlusLoc, "eobublex");
@@ -414,7 +414,7 @@ public class LeaderBoardActivity extends Activity {
             				LocRec=loc[1];
             			
             			
-            			BigDecimal moolah = ((Game.Score)game.getScoreList().get(i)).getValue();
+            			BigDecimal moolah = game.getScoreList().get(i).getValue();
             			globalVector.add(new GlobalVector(""+UserNameRec,""+moolah,""+LocRec));
 
             		}
@@ -450,7 +450,7 @@ public class LeaderBoardActivity extends Activity {
 	            		       lbc.sevenDaysRankHolders=game.getScoreList().size();
 	                	       for(int i=0;i<game.getScoreList().size();i++)
 	                    		{
-	                	    	   String getuserNamePlusLoc=((Game.Score)game.getScoreList().get(i)).getUserName();
+	                	    	   String getuserNamePlusLoc=game.getScoreList().get(i).getUserName();
 	                   			String[] sd=split(getuserNamePlusLoc, "eobublex");
 	                   			String UserNameRec = sd[0];
 	                   			String[] loc=split(sd[1], "eoloc");
@@ -458,7 +458,7 @@ public class LeaderBoardActivity extends Activity {
 	                   			if(loc.length>1)
 	                   			LocRec=loc[1];
 	                   			
-	                   			BigDecimal moolah = ((Game.Score)game.getScoreList().get(i)).getValue();
+	                   			BigDecimal moolah = game.getScoreList().get(i).getValue();
 	                   			sevendaysVector.add(new GlobalVector(""+UserNameRec,""+moolah,""+LocRec));
 	                   				                    		   
 	                    		}
@@ -496,7 +496,7 @@ public class LeaderBoardActivity extends Activity {
 		            		       lbc.oneDayRankHolders=game.getScoreList().size();
 			                	       for(int i=0;i<game.getScoreList().size();i++)
 			                    		{
-			                	    	   String getuserNamePlusLoc=((Game.Score)game.getScoreList().get(i)).getUserName();
+			                	    	   String getuserNamePlusLoc=game.getScoreList().get(i).getUserName();
 			                   			String[] sd=split(getuserNamePlusLoc, "eobublex");
 			                   			String UserNameRec = sd[0];
 			                   			String[] loc=split(sd[1], "eoloc");
@@ -504,7 +504,7 @@ public class LeaderBoardActivity extends Activity {
 			                   			if(loc.length>1)
 			                   			LocRec=loc[1];
 			                   			
-			                   			BigDecimal moolah = ((Game.Score)game.getScoreList().get(i)).getValue();
+			                   			BigDecimal moolah = game.getScoreList().get(i).getValue();
 			                   			oneDayvector.add(new GlobalVector(""+UserNameRec,""+moolah,""+LocRec));
 			                   				                    		   
 			                    		}
