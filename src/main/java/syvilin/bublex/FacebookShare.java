@@ -69,7 +69,7 @@ public class FacebookShare extends Activity {
 		  GameScreen.screenHeight;
 		 
 
-		Bundle extra = (Bundle) getIntent().getExtras();
+		Bundle extra = getIntent().getExtras();
 		// Expects the extras "uploadImg" (image bytes) and "message"; onCreate fails without
 		// extras.
 		srByteData = extra.getByteArray("uploadImg");
