@@ -90,7 +90,7 @@ public class FacebookShare extends Activity {
 
 	private void facebooklogin() {
 		if (checkInternet()) {
-			fbUpload();
+			openSession();
 
 			// Wait until the login callback gives the access token or an error
 			while (AccessToken == null && !backException) {
@@ -113,7 +113,7 @@ public class FacebookShare extends Activity {
 		}
 	}
 
-	public void fbUpload() {
+	public void openSession() {
 		Session session = Session.getActiveSession();
 
 		if (session != null && session.isOpened()) {

@@ -154,7 +154,7 @@ public class LeaderBoardActivity extends Activity {
 			}
 			else
 			{
-				fbUpload();
+				openSession();
 				while(AccessToken==null && !backException);
 				if(!backException){
 				lb.procText="sess 29";
@@ -278,7 +278,7 @@ public class LeaderBoardActivity extends Activity {
 		     * An already open session only yields its token. Otherwise the session is opened for
 		     * publish with the listed permissions, and the callback reports the result.
 		     */
-		    public void fbUpload() {
+		    public void openSession() {
 		    	session= Session.getActiveSession();
 		    	if (session != null && session.isOpened()) {
 		    		lb.procText="Connection Opened";
