@@ -42,7 +42,7 @@ public class EoCanvas extends View {
 		event = new UserEvent();
 	}
 
-	public Bitmap getCatch() {
+	public Bitmap getCache() {
 		setDrawingCacheEnabled(true);
 		return getDrawingCache();
 	}
