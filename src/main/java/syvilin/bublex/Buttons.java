@@ -67,7 +67,7 @@ public class Buttons
 		StartY = y;
 		EndX	 = eX;
 		EndY	 = eY;
-		Timing	 =(float)timing;
+		Timing	 =timing;
 		ButString = buttonString;
 		FBS = fbs;
 		Yoff = Yoffset;
@@ -114,7 +114,7 @@ public class Buttons
 		StartY = y; 
 		EndX	 = eX;  
 		EndY	 = eY; 
-		Timing	 =(float)timing;
+		Timing	 =timing;
 		ButString = stirH;
 		FBS = fbs;
 		Yoff = Yoffset;
