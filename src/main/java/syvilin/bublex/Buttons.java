@@ -17,7 +17,7 @@ public class Buttons
 	public static final int B2TState = 3;
 	public static final int CROSS_3 = 4;
 	public static final int CROSS_1 = 5;
-	private Bitmap Buttons = null;
+	private Bitmap ButtonBitmap = null;
 
 	
 	private Spriteanimated ButtonImage = null;
@@ -61,7 +61,7 @@ public class Buttons
 	 */
 	public Buttons(Bitmap but, int x, int y, int eX, int eY, int width, int height, String buttonString,int XoffSet,int Yoffset,float timing , int fbs, int state, boolean shake)
 	{
-		Buttons =but;
+		ButtonBitmap =but;
 		
 		StartX = x;
 		StartY = y;
@@ -100,7 +100,7 @@ public class Buttons
 
 		
 		// The sprite starts at the end point, but doPaint moves it to X,Y before every draw.
-		ButtonImage = new Spriteanimated(Buttons, EndX, EndY, W, H);
+		ButtonImage = new Spriteanimated(ButtonBitmap, EndX, EndY, W, H);
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class Buttons
 	 */
 	public Buttons(Bitmap but, int x, int y, int eX, int eY, int width, int height, String stirH,int XoffSet,int Yoffset,String stirL, int Xoffset1,int YOffset1, float timing , int fbs, int state, boolean shake)
 	{
-		Buttons =but;
+		ButtonBitmap =but;
 		
 		StartX = x; 
 		StartY = y; 
@@ -146,7 +146,7 @@ public class Buttons
 		StepSize = Distance/frameCount;
 
 		
-		ButtonImage = new Spriteanimated(Buttons, EndX, EndY, W, H);
+		ButtonImage = new Spriteanimated(ButtonBitmap, EndX, EndY, W, H);
 	}
 
 	public void setFrame(int a){
@@ -356,8 +356,8 @@ public boolean getHoverState(){
 	public void nullObjects()
 	{
 		
-		if(Buttons != null)
-			Buttons = null;
+		if(ButtonBitmap != null)
+			ButtonBitmap = null;
 		
 		if(ButtonImage != null)
 		{
