@@ -13,9 +13,9 @@ public class PopUp
 	private int State=0;
 	final int Up=0;
 	final int down=1;
-	private boolean Activate=false;
+	private boolean upActivate=false;
 	private boolean Activate2=false;
-	private boolean activate=false;
+	private boolean downActivate=false;
 
 	private Paint paint = new Paint();
 	private Spriteanimated FrameSprite, button1Sprite, button2Sprite;
@@ -152,16 +152,16 @@ public class PopUp
 	}
 	
 	public void setActivate(boolean value)
-	{Activate = value;}
+	{upActivate = value;}
 	
 	public boolean getUpKeyActivate()
-	{return Activate;}
+	{return upActivate;}
 	
 	public void setDownActivate(boolean value)
-	{activate = value;}
+	{downActivate = value;}
 	
 	public boolean getDownKeyActivate()
-	{return activate;}
+	{return downActivate;}
 	
 	public void showButton2Hover(boolean hover)
 	{
