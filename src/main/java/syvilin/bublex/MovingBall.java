@@ -494,7 +494,7 @@ public class MovingBall  {
 		
 		// Intro balls always use colour 4 (STAR), which doCommand paints with starSprite only.
 		for( int i = 0;i < numIntroBalls; i++){
-			introBalls[i].COLOR = 4;
+			introBalls[i].COLOR = STAR;
 		}
 		
 		int rval = 0;
