@@ -307,15 +307,15 @@ public class MovingBall  {
 		styleObj[S2].addStyle(RED,1);
 		styleObj[S2].addStyle(GREEN,2);
 
-		styleObj[3].addStyle(GREEN,2);
-		styleObj[3].addStyle(RED,2);
-		styleObj[3].addStyle(BLUE,1);
-		styleObj[3].addStyle(YELLOW,2);
+		styleObj[S3].addStyle(GREEN,2);
+		styleObj[S3].addStyle(RED,2);
+		styleObj[S3].addStyle(BLUE,1);
+		styleObj[S3].addStyle(YELLOW,2);
 	
-		styleObj[4].addStyle(RED,2);
-		styleObj[4].addStyle(BLUE,2);
-		styleObj[4].addStyle(GREEN,2);
-		styleObj[4].addStyle(YELLOW,1);
+		styleObj[S4].addStyle(RED,2);
+		styleObj[S4].addStyle(BLUE,2);
+		styleObj[S4].addStyle(GREEN,2);
+		styleObj[S4].addStyle(YELLOW,1);
 		
 		styleObj[5].addStyle(GREEN,2);
 		styleObj[5].addStyle(YELLOW,2);
