@@ -492,7 +492,7 @@ public class MovingBall  {
 		if(arrBallSeq.size()>0)
 			arrBallSeq.removeAllElements();
 		
-		// Intro balls always use colour 4 (STAR), which doCommand paints with starSprite only.
+		// Intro balls always use colour 4 (STAR), which doPaint paints with starSprite only.
 		for( int i = 0;i < numIntroBalls; i++){
 			introBalls[i].COLOR = STAR;
 		}
