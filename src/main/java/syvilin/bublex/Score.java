@@ -79,9 +79,9 @@ public class Score {
 				ScoreSprite = null;
 			}
 		}
-	private void paintSprite(Canvas g,Spriteanimated img,int Value,int H)
+	private void paintSprite(Canvas g,Spriteanimated img,int x,int y)
 	{
-		img.setPosition(Value, H);
+		img.setPosition(x, y);
 		img.draw(g);
 	}
 }
