@@ -88,7 +88,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 	}
 	// code to get all values in a list
 	public ArrayList<Database> getAllVal() {
-		ArrayList<Database> contactList = new ArrayList<Database>();
+		ArrayList<Database> valList = new ArrayList<Database>();
 		try {
 			// Select All Query
 			String selectQuery = "SELECT  * FROM " + TABLE_COUNT;
@@ -104,14 +104,14 @@ public class DBAdapter extends SQLiteOpenHelper {
 					cnt.set_Id(Integer.parseInt(cursor.getString(0)));
 					cnt.setLevelValue(cursor.getString(1));
 					// Adding value to list
-					contactList.add(cnt);
+					valList.add(cnt);
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
 			db.close();
 		} catch (Exception e) {
 		}
-		return contactList;
+		return valList;
 	}
 
 	// code to update a single value
@@ -127,10 +127,10 @@ public class DBAdapter extends SQLiteOpenHelper {
 	}
 
 	// Deleting a single value
-	public void deleteVal(int user_id) {
+	public void deleteVal(int id) {
 		SQLiteDatabase db = this.getWritableDatabase();
 		db.delete(TABLE_COUNT, KEY_ID + " = ?",
-				new String[] { String.valueOf(user_id) });
+				new String[] { String.valueOf(id) });
 		db.close();
 	}
 
