@@ -56,26 +56,26 @@ public class EoCanvas extends View {
 	}
 
 	public void initSoundPlayer() {
-		bgSound = new AudioPlayer("bgSound", 1,
+		bgSound = new AudioPlayer("bgSound", AudioPlayer.CONT,
 				"android.resource://syvilin.bublex/raw/bgsound", R.raw.bgsound);
-		bgSound.runAudioAction(0, ct);
+		bgSound.runAudioAction(AudioPlayer.CREATE, ct);
 
 		shootingSound = new AudioPlayer("shootingSound",
-				0,
+				AudioPlayer.SINGLE,
 				"android.resource://syvilin.bublex/raw/shooting",
 				R.raw.shooting);
-		shootingSound.runAudioAction(0, ct);
+		shootingSound.runAudioAction(AudioPlayer.CREATE, ct);
 
-		blastSound = new AudioPlayer("blastSound", 0,
+		blastSound = new AudioPlayer("blastSound", AudioPlayer.SINGLE,
 				"android.resource://syvilin.bublex/raw/enemyblast",
 				R.raw.blast);
-		blastSound.runAudioAction(0, ct);
+		blastSound.runAudioAction(AudioPlayer.CREATE, ct);
 
 		balladdSound = new AudioPlayer("balladdSound",
-				0,
+				AudioPlayer.SINGLE,
 				"android.resource://syvilin.bublex/raw/positivesound",
 				R.raw.addingball);
-		balladdSound.runAudioAction(0, ct);
+		balladdSound.runAudioAction(AudioPlayer.CREATE, ct);
 	}
 
 	public Bitmap resizeImage(String name, Bitmap srcImage, int dstW,
