@@ -24,26 +24,13 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Activity that runs one play session. It shows a loading progress view while a background task
- * loads, and it requests ads only in the free build.
- *
- * Activity holding the game screen state, the in-game canvas, per-level high score bookkeeping and
- * the moving-ball state machine.
- *
- * Activity that holds the in-game state for one level; the inner canvas reads and resets these
- * fields between rounds.
- *
- * Holds the per-level star thresholds and the flags that drive the end-of-level star display. The
- * inner canvas reads and writes these fields directly.
- *
- * Hosts the game's canvas; curScreen picks which touch handler runs (0 block screen, 1 level
- * screen, 3 game screen), and the other flags tell later code which screen or activity to switch
- * to.
- *
- * The activity holds the screen state that the canvas handlers read and change: curScreen, the
- * theme flags on mball, and the level picked.
- *
- * Gamescreen class loads the game resources and displays game
+ * Activity that runs one play session: it loads the game resources and displays the game. It shows
+ * a loading progress view while a background task loads, and it requests ads only in the free
+ * build. It hosts the game's canvas and holds the state the inner canvas reads and changes
+ * directly: curScreen picks which touch handler runs (0 block screen, 1 level screen, 3 game
+ * screen), the switch flags tell later code which screen or activity to switch to, the theme flags
+ * on mball and the level picked, the per-level star thresholds and high score bookkeeping, the
+ * flags that drive the end-of-level star display, and the moving-ball state machine.
  */
 @SuppressWarnings("SpellCheckingInspection")
 public class GameScreen extends Activity {
@@ -55,11 +42,8 @@ public class GameScreen extends Activity {
 	static int screenHeight;
 	static int screenWidth;
 	/**
-	 * This is static, so a pause set by one instance is still set for the next instance until it
-	 * is cleared.
-	 *
-	 * Static, so it is shared by every GameScreen instance and keeps its value if the activity is
-	 * recreated.
+	 * This is static, so it is shared by every GameScreen instance: a pause set by one instance is
+	 * still set for the next instance, or after the activity is recreated, until it is cleared.
 	 */
 	static boolean pauseScreen = false;
 
@@ -478,16 +462,13 @@ public class GameScreen extends Activity {
 
 	// Levels
 	/**
-	 * Each level has two thresholds. LNstar1 is the bar for three stars and LNstar2 the bar for
-	 * two. Unassigned int fields start at 0, so a level whose thresholds are never set gives three
-	 * stars to any score of 0 or more.
-	 */
-	public int L1star1 = 200;
-	/**
-	 * Each level has two score thresholds, and starN1 is never below starN2. Levels 13 to 24 and
-	 * 25 to 36 repeat the values of levels 1 to 12 exactly, so changing one level's thresholds
+	 * Each level has two score thresholds: LNstar1 is the bar for three stars and LNstar2 the bar
+	 * for two, and starN1 is never below starN2. Unassigned int fields start at 0, so a level
+	 * whose thresholds are never set gives three stars to any score of 0 or more. Levels 13 to 24
+	 * and 25 to 36 repeat the values of levels 1 to 12 exactly, so changing one level's thresholds
 	 * means changing the matching level in the other two blocks too.
 	 */
+	public int L1star1 = 200;
 	public int L1star2 = 150;
 	public int L2star1 = 350;
 	public int L2star2 = 300;
@@ -1530,10 +1511,9 @@ public class GameScreen extends Activity {
 
 	// canvas of the game screen, handles its touch input
 	/**
-	 * Canvas that turns the end-of-level score into star flags and theme star totals.
-	 *
 	 * The drawing surface for the activity. Its handlers change sprite frames and the fields of
-	 * the enclosing GameScreen directly.
+	 * the enclosing GameScreen directly, and it turns the end-of-level score into star flags and
+	 * theme star totals.
 	 */
 	public class GameCanvas extends EoCanvas {
 
