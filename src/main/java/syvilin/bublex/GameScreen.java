@@ -1686,7 +1686,7 @@ public class GameScreen extends Activity {
 			 // Returns the bonus counter to its declared starting value of 10.
 			 blacknextlevelbonusstar=10;
 			 
-		     // reset() also calls initClass(), and initClass() runs again at line 149. Both clear
+		     // reset() also calls initClass(), and initClass() runs again below. Both clear
 		     // bgsoundEnable and the three gstar flags.
 		     reset();	
 		     // The boat is placed after reset() so the start position is applied to the cleared
