@@ -6536,8 +6536,7 @@ public class GameScreen extends Activity {
 			// compress writes into the stream. toByteArray then returns the bytes collected so
 			// far.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			byte[] byteArray = stream.toByteArray();
-			return byteArray;
+			return stream.toByteArray();
 		}
 
 		/**
