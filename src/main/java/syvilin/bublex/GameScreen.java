@@ -4677,13 +4677,13 @@ public class GameScreen extends Activity {
 			// 2 clear it, so the arrow cannot be turned in flight.
 			if((LeftKeypressed||LeftKeyReptPressed)&&rotatestate)
 			{
-			arrowstate=3;
+			arrowstate=ROTSTATE;
 			ArrowForce=MaxArrowForce;
 			AOD -=AODStepSize;	
 			}
 			if((RightKeypressed||RightKeyReptPressed)&&rotatestate)
 			{
-				arrowstate=3;
+				arrowstate=ROTSTATE;
 				ArrowForce=MaxArrowForce;
 			AOD +=AODStepSize;
 			
@@ -4692,13 +4692,13 @@ public class GameScreen extends Activity {
 	// adds one to ArrowSpeed, and resets ArrowForce to MaxArrowForce plus one ArrowForceStep, so
 	// the force never builds up past that.
 	if((DownKeypressed||DownKeyReptPressed)&&arrowEndY<ArrowEndY) {
-				arrowstate=1;
+				arrowstate=ACCELSTATE;
 				ArrowSpeed=ArrowSpeed+1;
 				ArrowForce=MaxArrowForce;
 				ArrowForce +=ArrowForceStep;
 				// heroShooting is cleared here, so the shooting sound plays once per shot until
 				// something sets the flag again.
-				if(soundEnable&&heroShooting&&arrowstate==1&&mball.STATE!=3){
+				if(soundEnable&&heroShooting&&arrowstate==ACCELSTATE&&mball.STATE!=3){
 					heroShooting=false;
 					playShootingSound();	
 				}
@@ -4710,7 +4710,7 @@ public class GameScreen extends Activity {
 		{
 			switch(arrowstate)
 			{
-			case 0:
+			case IDLE_ARROWSTATE:
 				ArrowForce=0f;
 				rotatestate=true;
 				gphysics.GamePhysicsForArrowPos(0,ArrowForce,AOD,Arrowradius);
@@ -4728,7 +4728,7 @@ public class GameScreen extends Activity {
 				TriX2=(int)gphysics.getTriangleX2();
 				TriY2=(int)gphysics.getTriangleY2();
 				break;
-			case 1:
+			case ACCELSTATE:
 				rotatestate=false;
 				// During flight the arrow length is reset to radius before each physics step.
 				Arrowradius=radius;
@@ -4759,12 +4759,12 @@ public class GameScreen extends Activity {
 					else
 						ballCnt=0;
 				}
-				arrowstate=0;
+				arrowstate=IDLE_ARROWSTATE;
 				ArrowSpeed=0;
 				DownKeypressed=false;
 				}
 				break;
-			case 2:
+			case DECELSTATE:
 				rotatestate=false;
 				Arrowradius=radius;
 				gphysics.GamePhysicsForArrowPos(2,ArrowForce,AOD,Arrowradius);
@@ -4780,10 +4780,10 @@ public class GameScreen extends Activity {
 				TriX2=(int)gphysics.getTriangleX2();
 				TriY2=(int)gphysics.getTriangleY2();
 				// State 2 computes a single position and goes straight back to aiming.
-				arrowstate=0;
+				arrowstate=IDLE_ARROWSTATE;
 				ArrowSpeed=0;
 				break;
-			case 3:
+			case ROTSTATE:
 				gphysics.GamePhysicsForArrowPos(3,ArrowForce,AOD,Arrowradius);
 				arrowEndX=(int)gphysics.getArrowEndX();
 				arrowEndY=(int)gphysics.getArrowEndY();
@@ -6637,7 +6637,7 @@ public class GameScreen extends Activity {
 
 					// 2.start shooting
 					if (rotatestate && playerCnt >= 19 && !pointerPressed) {
-						arrowstate = 3;
+						arrowstate = ROTSTATE;
 						ArrowForce = MaxArrowForce;
 						if (y > arrowRefY) {
 
@@ -6653,7 +6653,7 @@ public class GameScreen extends Activity {
 			// On move, aiming follows the finger under the same conditions as pointer down.
 			case 2: // pointer move
 				if (rotatestate && playerCnt >= 19 && !pointerPressed) {
-					arrowstate = 3;
+					arrowstate = ROTSTATE;
 					ArrowForce = MaxArrowForce;
 
 					if (y > arrowRefY) {
