@@ -1631,7 +1631,7 @@ public class GameScreen extends Activity {
 			// end, so a rebuild always starts on the first screen state.
 			initTanLUT();
 			curScreen = 0;
-			SCREENSTATE=0;
+			SCREENSTATE=BLOCKSCREEN;
 			
 
 		}
@@ -2902,7 +2902,7 @@ public class GameScreen extends Activity {
             switch (SCREENSTATE) {
 
 
-                case 0: {
+                case BLOCKSCREEN: {
 
                     // The block-screen request is checked before the level-screen request, so if
                     // both are set in the same frame the level request stays pending for a later
@@ -2910,38 +2910,38 @@ public class GameScreen extends Activity {
                     if (switchToBlockScreen) {
                         switchToBlockScreen = false;
                         stopBgsound();
-                        SCREENSTATE = 0;
+                        SCREENSTATE = BLOCKSCREEN;
                         curScreen = 0;
 
                     } else if (switchToLevelScreen) {
                         stopBgsound();
                         switchToLevelScreen = false;
                         stopStateMachine();
-                        SCREENSTATE = 1;
+                        SCREENSTATE = LEVELSCREEN;
                         curScreen = 1;
                     }
 
 
                     break;
                 }
-                case 1: {
+                case LEVELSCREEN: {
 
                     // Only one pending switch is taken per frame, in this order: game, load, then
                     // block.
                     if (switchToGameScreen) {
 
                         switchToGameScreen = false;
-                        SCREENSTATE = 3;
+                        SCREENSTATE = GAMESCREEN;
                         curScreen = 3;
 
                     } else if (switchToLoadScreen) {
 
                         switchToLoadScreen = false;
-                        SCREENSTATE = 4;
+                        SCREENSTATE = LOADSCREEN;
                         curScreen = 4;
                     } else if (switchToBlockScreen) {
                         switchToBlockScreen = false;
-                        SCREENSTATE = 0;
+                        SCREENSTATE = BLOCKSCREEN;
                         curScreen = 0;
                         stopBgsound();
                     }
@@ -2950,34 +2950,34 @@ public class GameScreen extends Activity {
                     // skipped; only states 0 and 2 fall through to it.
                     return;
                 }
-                case 4: {
+                case LOADSCREEN: {
 
                     if (switchToGameScreen) {
                         switchToGameScreen = false;
-                        SCREENSTATE = 3;
+                        SCREENSTATE = GAMESCREEN;
                         curScreen = 3;
 
                     }
 
                     return;
                 }
-                case 3: {
+                case GAMESCREEN: {
 
                     if (switchToLevelScreen) {
                         switchToLevelScreen = false;
                         stopStateMachine();
-                        SCREENSTATE = 1;
+                        SCREENSTATE = LEVELSCREEN;
                         curScreen = 1;
                         stopBgsound();
 
                     } else if (switchToAdScreen) {
                         switchToAdScreen = false;
-                        SCREENSTATE = 2;
+                        SCREENSTATE = ADSCREEN;
                         curScreen = 2;
                     }
                     return;
                 }
-                case 2: {
+                case ADSCREEN: {
 
 
                     // State 2 has no exits of its own; it leaves only through the shared
@@ -2987,7 +2987,7 @@ public class GameScreen extends Activity {
                 default: {
                     // Any unknown state is forced to the game screen, keeping SCREENSTATE and
                     // curScreen in step.
-                    SCREENSTATE = 3;
+                    SCREENSTATE = GAMESCREEN;
                     curScreen = 3;
                     return;
                 }
@@ -2996,7 +2996,7 @@ public class GameScreen extends Activity {
             // reached from states 0 and 2 only
             if (switchToLevelScreen) {
                 switchToLevelScreen = false;
-                SCREENSTATE = 1;
+                SCREENSTATE = LEVELSCREEN;
                 curScreen = 1;
             }
 
@@ -8411,7 +8411,7 @@ public class GameScreen extends Activity {
 
 		switch (LR_STATE) {
 		
-		case 0:
+		case LR_IDLE:
 			// A result of 0 means the ball's STATE is 0, so no run is in progress and a new one
 			// may start.
 			int result = checkRLCount();
@@ -8423,18 +8423,18 @@ public class GameScreen extends Activity {
 					// started ball. Switching to state 1 here means later frames keep stepping it.
 					mball.Start();
 					mball.doMovements();
-					LR_STATE = 1;}
+					LR_STATE = LR_MOVE;}
 				} else
-					LR_STATE = 0;
+					LR_STATE = LR_IDLE;
 				
 				} else {
-				LR_STATE = 0;
+				LR_STATE = LR_IDLE;
 				}
 
 			
 			break;
 
-		case 1:
+		case LR_MOVE:
 			
 			// While the ball's STATE is non-zero, result1 is 1 and the ball keeps moving. When
 			// STATE returns to 0, the machine goes back to state 0 and can start the next ball in
@@ -8442,9 +8442,9 @@ public class GameScreen extends Activity {
 			int result1 = checkRLCount();
 			if (result1!= 0||mball.STATE != 0 ) {// not end running
 				mball.doMovements();
-				LR_STATE = 1;
+				LR_STATE = LR_MOVE;
 			} else if(result1== 0){
-				LR_STATE = 0;
+				LR_STATE = LR_IDLE;
 			}	
 			break;		
 		}
