@@ -24,26 +24,13 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Activity that runs one play session. It shows a loading progress view while a background task
- * loads, and it requests ads only in the free build.
- *
- * Activity holding the game screen state, the in-game canvas, per-level high score bookkeeping and
- * the moving-ball state machine.
- *
- * Activity that holds the in-game state for one level; the inner canvas reads and resets these
- * fields between rounds.
- *
- * Holds the per-level star thresholds and the flags that drive the end-of-level star display. The
- * inner canvas reads and writes these fields directly.
- *
- * Hosts the game's canvas; curScreen picks which touch handler runs (0 block screen, 1 level
- * screen, 3 game screen), and the other flags tell later code which screen or activity to switch
- * to.
- *
- * The activity holds the screen state that the canvas handlers read and change: curScreen, the
- * theme flags on mball, and the level picked.
- *
- * Gamescreen class loads the game resources and displays game
+ * Activity that runs one play session: it loads the game resources and displays the game. It shows
+ * a loading progress view while a background task loads, and it requests ads only in the free
+ * build. It hosts the game's canvas and holds the state the inner canvas reads and changes
+ * directly: curScreen picks which touch handler runs (0 block screen, 1 level screen, 3 game
+ * screen), the switch flags tell later code which screen or activity to switch to, the theme flags
+ * on mball and the level picked, the per-level star thresholds and high score bookkeeping, the
+ * flags that drive the end-of-level star display, and the moving-ball state machine.
  */
 @SuppressWarnings("SpellCheckingInspection")
 public class GameScreen extends Activity {
@@ -55,11 +42,8 @@ public class GameScreen extends Activity {
 	static int screenHeight;
 	static int screenWidth;
 	/**
-	 * This is static, so a pause set by one instance is still set for the next instance until it
-	 * is cleared.
-	 *
-	 * Static, so it is shared by every GameScreen instance and keeps its value if the activity is
-	 * recreated.
+	 * This is static, so it is shared by every GameScreen instance: a pause set by one instance is
+	 * still set for the next instance, or after the activity is recreated, until it is cleared.
 	 */
 	static boolean pauseScreen = false;
 
@@ -478,16 +462,13 @@ public class GameScreen extends Activity {
 
 	// Levels
 	/**
-	 * Each level has two thresholds. LNstar1 is the bar for three stars and LNstar2 the bar for
-	 * two. Unassigned int fields start at 0, so a level whose thresholds are never set gives three
-	 * stars to any score of 0 or more.
-	 */
-	public int L1star1 = 200;
-	/**
-	 * Each level has two score thresholds, and starN1 is never below starN2. Levels 13 to 24 and
-	 * 25 to 36 repeat the values of levels 1 to 12 exactly, so changing one level's thresholds
+	 * Each level has two score thresholds: LNstar1 is the bar for three stars and LNstar2 the bar
+	 * for two, and starN1 is never below starN2. Unassigned int fields start at 0, so a level
+	 * whose thresholds are never set gives three stars to any score of 0 or more. Levels 13 to 24
+	 * and 25 to 36 repeat the values of levels 1 to 12 exactly, so changing one level's thresholds
 	 * means changing the matching level in the other two blocks too.
 	 */
+	public int L1star1 = 200;
 	public int L1star2 = 150;
 	public int L2star1 = 350;
 	public int L2star2 = 300;
@@ -1530,10 +1511,9 @@ public class GameScreen extends Activity {
 
 	// canvas of the game screen, handles its touch input
 	/**
-	 * Canvas that turns the end-of-level score into star flags and theme star totals.
-	 *
 	 * The drawing surface for the activity. Its handlers change sprite frames and the fields of
-	 * the enclosing GameScreen directly.
+	 * the enclosing GameScreen directly, and it turns the end-of-level score into star flags and
+	 * theme star totals.
 	 */
 	public class GameCanvas extends EoCanvas {
 
@@ -1651,7 +1631,7 @@ public class GameScreen extends Activity {
 			// end, so a rebuild always starts on the first screen state.
 			initTanLUT();
 			curScreen = 0;
-			SCREENSTATE=0;
+			SCREENSTATE=BLOCKSCREEN;
 			
 
 		}
@@ -1706,7 +1686,7 @@ public class GameScreen extends Activity {
 			 // Returns the bonus counter to its declared starting value of 10.
 			 blacknextlevelbonusstar=10;
 			 
-		     // reset() also calls initClass(), and initClass() runs again at line 149. Both clear
+		     // reset() also calls initClass(), and initClass() runs again below. Both clear
 		     // bgsoundEnable and the three gstar flags.
 		     reset();	
 		     // The boat is placed after reset() so the start position is applied to the cleared
@@ -2922,7 +2902,7 @@ public class GameScreen extends Activity {
             switch (SCREENSTATE) {
 
 
-                case 0: {
+                case BLOCKSCREEN: {
 
                     // The block-screen request is checked before the level-screen request, so if
                     // both are set in the same frame the level request stays pending for a later
@@ -2930,38 +2910,38 @@ public class GameScreen extends Activity {
                     if (switchToBlockScreen) {
                         switchToBlockScreen = false;
                         stopBgsound();
-                        SCREENSTATE = 0;
+                        SCREENSTATE = BLOCKSCREEN;
                         curScreen = 0;
 
                     } else if (switchToLevelScreen) {
                         stopBgsound();
                         switchToLevelScreen = false;
                         stopStateMachine();
-                        SCREENSTATE = 1;
+                        SCREENSTATE = LEVELSCREEN;
                         curScreen = 1;
                     }
 
 
                     break;
                 }
-                case 1: {
+                case LEVELSCREEN: {
 
                     // Only one pending switch is taken per frame, in this order: game, load, then
                     // block.
                     if (switchToGameScreen) {
 
                         switchToGameScreen = false;
-                        SCREENSTATE = 3;
+                        SCREENSTATE = GAMESCREEN;
                         curScreen = 3;
 
                     } else if (switchToLoadScreen) {
 
                         switchToLoadScreen = false;
-                        SCREENSTATE = 4;
+                        SCREENSTATE = LOADSCREEN;
                         curScreen = 4;
                     } else if (switchToBlockScreen) {
                         switchToBlockScreen = false;
-                        SCREENSTATE = 0;
+                        SCREENSTATE = BLOCKSCREEN;
                         curScreen = 0;
                         stopBgsound();
                     }
@@ -2970,34 +2950,34 @@ public class GameScreen extends Activity {
                     // skipped; only states 0 and 2 fall through to it.
                     return;
                 }
-                case 4: {
+                case LOADSCREEN: {
 
                     if (switchToGameScreen) {
                         switchToGameScreen = false;
-                        SCREENSTATE = 3;
+                        SCREENSTATE = GAMESCREEN;
                         curScreen = 3;
 
                     }
 
                     return;
                 }
-                case 3: {
+                case GAMESCREEN: {
 
                     if (switchToLevelScreen) {
                         switchToLevelScreen = false;
                         stopStateMachine();
-                        SCREENSTATE = 1;
+                        SCREENSTATE = LEVELSCREEN;
                         curScreen = 1;
                         stopBgsound();
 
                     } else if (switchToAdScreen) {
                         switchToAdScreen = false;
-                        SCREENSTATE = 2;
+                        SCREENSTATE = ADSCREEN;
                         curScreen = 2;
                     }
                     return;
                 }
-                case 2: {
+                case ADSCREEN: {
 
 
                     // State 2 has no exits of its own; it leaves only through the shared
@@ -3007,7 +2987,7 @@ public class GameScreen extends Activity {
                 default: {
                     // Any unknown state is forced to the game screen, keeping SCREENSTATE and
                     // curScreen in step.
-                    SCREENSTATE = 3;
+                    SCREENSTATE = GAMESCREEN;
                     curScreen = 3;
                     return;
                 }
@@ -3016,7 +2996,7 @@ public class GameScreen extends Activity {
             // reached from states 0 and 2 only
             if (switchToLevelScreen) {
                 switchToLevelScreen = false;
-                SCREENSTATE = 1;
+                SCREENSTATE = LEVELSCREEN;
                 curScreen = 1;
             }
 
@@ -4697,13 +4677,13 @@ public class GameScreen extends Activity {
 			// 2 clear it, so the arrow cannot be turned in flight.
 			if((LeftKeypressed||LeftKeyReptPressed)&&rotatestate)
 			{
-			arrowstate=3;
+			arrowstate=ROTSTATE;
 			ArrowForce=MaxArrowForce;
 			AOD -=AODStepSize;	
 			}
 			if((RightKeypressed||RightKeyReptPressed)&&rotatestate)
 			{
-				arrowstate=3;
+				arrowstate=ROTSTATE;
 				ArrowForce=MaxArrowForce;
 			AOD +=AODStepSize;
 			
@@ -4712,13 +4692,13 @@ public class GameScreen extends Activity {
 	// adds one to ArrowSpeed, and resets ArrowForce to MaxArrowForce plus one ArrowForceStep, so
 	// the force never builds up past that.
 	if((DownKeypressed||DownKeyReptPressed)&&arrowEndY<ArrowEndY) {
-				arrowstate=1;
+				arrowstate=ACCELSTATE;
 				ArrowSpeed=ArrowSpeed+1;
 				ArrowForce=MaxArrowForce;
 				ArrowForce +=ArrowForceStep;
 				// heroShooting is cleared here, so the shooting sound plays once per shot until
 				// something sets the flag again.
-				if(soundEnable&&heroShooting&&arrowstate==1&&mball.STATE!=3){
+				if(soundEnable&&heroShooting&&arrowstate==ACCELSTATE&&mball.STATE!=3){
 					heroShooting=false;
 					playShootingSound();	
 				}
@@ -4730,7 +4710,7 @@ public class GameScreen extends Activity {
 		{
 			switch(arrowstate)
 			{
-			case 0:
+			case IDLE_ARROWSTATE:
 				ArrowForce=0f;
 				rotatestate=true;
 				gphysics.GamePhysicsForArrowPos(0,ArrowForce,AOD,Arrowradius);
@@ -4748,7 +4728,7 @@ public class GameScreen extends Activity {
 				TriX2=(int)gphysics.getTriangleX2();
 				TriY2=(int)gphysics.getTriangleY2();
 				break;
-			case 1:
+			case ACCELSTATE:
 				rotatestate=false;
 				// During flight the arrow length is reset to radius before each physics step.
 				Arrowradius=radius;
@@ -4779,12 +4759,12 @@ public class GameScreen extends Activity {
 					else
 						ballCnt=0;
 				}
-				arrowstate=0;
+				arrowstate=IDLE_ARROWSTATE;
 				ArrowSpeed=0;
 				DownKeypressed=false;
 				}
 				break;
-			case 2:
+			case DECELSTATE:
 				rotatestate=false;
 				Arrowradius=radius;
 				gphysics.GamePhysicsForArrowPos(2,ArrowForce,AOD,Arrowradius);
@@ -4800,10 +4780,10 @@ public class GameScreen extends Activity {
 				TriX2=(int)gphysics.getTriangleX2();
 				TriY2=(int)gphysics.getTriangleY2();
 				// State 2 computes a single position and goes straight back to aiming.
-				arrowstate=0;
+				arrowstate=IDLE_ARROWSTATE;
 				ArrowSpeed=0;
 				break;
-			case 3:
+			case ROTSTATE:
 				gphysics.GamePhysicsForArrowPos(3,ArrowForce,AOD,Arrowradius);
 				arrowEndX=(int)gphysics.getArrowEndX();
 				arrowEndY=(int)gphysics.getArrowEndY();
@@ -6556,8 +6536,7 @@ public class GameScreen extends Activity {
 			// compress writes into the stream. toByteArray then returns the bytes collected so
 			// far.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			byte[] byteArray = stream.toByteArray();
-			return byteArray;
+			return stream.toByteArray();
 		}
 
 		/**
@@ -6658,7 +6637,7 @@ public class GameScreen extends Activity {
 
 					// 2.start shooting
 					if (rotatestate && playerCnt >= 19 && !pointerPressed) {
-						arrowstate = 3;
+						arrowstate = ROTSTATE;
 						ArrowForce = MaxArrowForce;
 						if (y > arrowRefY) {
 
@@ -6674,7 +6653,7 @@ public class GameScreen extends Activity {
 			// On move, aiming follows the finger under the same conditions as pointer down.
 			case 2: // pointer move
 				if (rotatestate && playerCnt >= 19 && !pointerPressed) {
-					arrowstate = 3;
+					arrowstate = ROTSTATE;
 					ArrowForce = MaxArrowForce;
 
 					if (y > arrowRefY) {
@@ -8432,7 +8411,7 @@ public class GameScreen extends Activity {
 
 		switch (LR_STATE) {
 		
-		case 0:
+		case LR_IDLE:
 			// A result of 0 means the ball's STATE is 0, so no run is in progress and a new one
 			// may start.
 			int result = checkRLCount();
@@ -8444,18 +8423,18 @@ public class GameScreen extends Activity {
 					// started ball. Switching to state 1 here means later frames keep stepping it.
 					mball.Start();
 					mball.doMovements();
-					LR_STATE = 1;}
+					LR_STATE = LR_MOVE;}
 				} else
-					LR_STATE = 0;
+					LR_STATE = LR_IDLE;
 				
 				} else {
-				LR_STATE = 0;
+				LR_STATE = LR_IDLE;
 				}
 
 			
 			break;
 
-		case 1:
+		case LR_MOVE:
 			
 			// While the ball's STATE is non-zero, result1 is 1 and the ball keeps moving. When
 			// STATE returns to 0, the machine goes back to state 0 and can start the next ball in
@@ -8463,9 +8442,9 @@ public class GameScreen extends Activity {
 			int result1 = checkRLCount();
 			if (result1!= 0||mball.STATE != 0 ) {// not end running
 				mball.doMovements();
-				LR_STATE = 1;
+				LR_STATE = LR_MOVE;
 			} else if(result1== 0){
-				LR_STATE = 0;
+				LR_STATE = LR_IDLE;
 			}	
 			break;		
 		}
