@@ -2722,7 +2722,7 @@ public class GameScreen extends Activity {
         public void playBgsound() {
             if (soundEnable) {
 
-                bgSound.runAudioAction(1, ct);
+                bgSound.runAudioAction(AudioPlayer.PLAY, ct);
             }
         }
 
@@ -2730,7 +2730,7 @@ public class GameScreen extends Activity {
         {
             if(soundEnable) {
 
-                bgSound.runAudioAction(4, ct);
+                bgSound.runAudioAction(AudioPlayer.STOP, ct);
             }
         }
 
@@ -2738,33 +2738,33 @@ public class GameScreen extends Activity {
 
             if (soundEnable) {
 
-              shootingSound.runAudioAction(1, ct);
+              shootingSound.runAudioAction(AudioPlayer.PLAY, ct);
      }
         }
 
         public void blastSound() {
 
             if (soundEnable) {
-                blastSound.runAudioAction(1, ct);
+                blastSound.runAudioAction(AudioPlayer.PLAY, ct);
             }
         }
 
         public void playballaddSound() {
             if (soundEnable) {
-                balladdSound.runAudioAction(1, ct);
+                balladdSound.runAudioAction(AudioPlayer.PLAY, ct);
             }
             }
 
         private void muteBgsound() {
             if (soundEnable) {
 
-                bgSound.runAudioAction(2, ct);
+                bgSound.runAudioAction(AudioPlayer.MUTE, ct);
             }
         }
 
         private void unmuteBgsound() {
             if (soundEnable) {
-                bgSound.runAudioAction(3, ct);
+                bgSound.runAudioAction(AudioPlayer.UNMUTE, ct);
             }
         }
 
@@ -4698,7 +4698,7 @@ public class GameScreen extends Activity {
 				ArrowForce +=ArrowForceStep;
 				// heroShooting is cleared here, so the shooting sound plays once per shot until
 				// something sets the flag again.
-				if(soundEnable&&heroShooting&&arrowstate==ACCELSTATE&&mball.STATE!=3){
+				if(soundEnable&&heroShooting&&arrowstate==ACCELSTATE&&mball.STATE!=mball.INSERTBALL){
 					heroShooting=false;
 					playShootingSound();	
 				}
@@ -4848,7 +4848,7 @@ public class GameScreen extends Activity {
 			// every call, whether or not a ball was added.
 			if(mball.checkCollision(0,arrowEndX,arrowEndY,bColor,type))
 				playballaddSound();
-				if(mball.STATE==5&&soundEnable)
+				if(mball.STATE==mball.BLAST&&soundEnable)
 					blastSound();
 		}
 
@@ -8440,7 +8440,7 @@ public class GameScreen extends Activity {
 			// STATE returns to 0, the machine goes back to state 0 and can start the next ball in
 			// arrBallSeq.
 			int result1 = checkRLCount();
-			if (result1!= 0||mball.STATE != 0 ) {// not end running
+			if (result1!= 0||mball.STATE != mball.IDLE ) {// not end running
 				mball.doMovements();
 				LR_STATE = LR_MOVE;
 			} else if(result1== 0){
@@ -8457,7 +8457,7 @@ public class GameScreen extends Activity {
 	public int checkRLCount() {
 		int checkcounts = 0;
 		
-			if (mball.STATE != 0)// not end running
+			if (mball.STATE != mball.IDLE)// not end running
 				checkcounts = 1;
 		return checkcounts;
 	}
