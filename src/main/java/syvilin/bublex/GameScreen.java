@@ -94,7 +94,7 @@ public class GameScreen extends Activity {
 	private double AODStepSize = 1;
 	int preV = 0;
 	/**
-	 * levelendok gates all star awarding. threestar is a once-only latch for adding to a theme
+	 * levelendok gates all star awarding. starsAdded is a once-only latch for adding to a theme
 	 * total, whatever the star count. Nothing in starSetting clears it.
 	 */
 	boolean levelendok = false;
@@ -108,7 +108,7 @@ public class GameScreen extends Activity {
 	 * each clear happens at most once while it stays true.
 	 */
 	boolean nxtzero = false;
-	boolean threestar = false;
+	boolean starsAdded = false;
 	boolean tenstar = false;
 	boolean levelBack = false;
 	boolean adimage = false;
@@ -1672,7 +1672,7 @@ public class GameScreen extends Activity {
 			 startButtonPressed=false;	       
 			 ballCnt=0;
 			 scoreprintCnt=0;
-			 threestar=false;
+			 starsAdded=false;
 			 // Explosion point is the centre of the loser image, e.g. X 100 with width 40 gives
 			 // 120. Integer division drops the half pixel when the width is odd.
 			 int x=looserImgX+(looserImgW/2);//it will be center  
@@ -3074,51 +3074,51 @@ public class GameScreen extends Activity {
 					gstar3 = true;
 					// Only the first theme flag found true, checked in the order theme1, theme2,
 					// theme3, receives the stars. If no theme flag is true, no total changes and
-					// threestar stays false, so a later call can still add stars.
-					if (mball.theme1 == true && threestar == false) {
+					// starsAdded stays false, so a later call can still add stars.
+					if (mball.theme1 == true && starsAdded == false) {
 						// Adds the stars won this time, not the difference from an earlier result.
-						// The threestar latch is what stops repeat calls on every frame from
+						// The starsAdded latch is what stops repeat calls on every frame from
 						// counting the level again.
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
 						// Latches after the first add so later calls in the same finished level
 						// leave the totals alone, even if the score later crosses a higher bar.
 						// The flags above can still rise in that case.
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L1star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					// Only gstar1 is raised here. gstar2 and gstar3 keep whatever value they
 					// already had, since nothing in this branch lowers them.
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3127,42 +3127,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L2star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3171,42 +3171,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L3star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3215,42 +3215,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L4star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3259,41 +3259,41 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L5star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3302,42 +3302,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L6star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3346,42 +3346,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L7star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3390,42 +3390,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L8star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3434,42 +3434,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L9star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3478,42 +3478,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L10star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3522,42 +3522,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L11star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3566,42 +3566,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L12star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3610,43 +3610,43 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L13star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3655,42 +3655,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L14star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3699,42 +3699,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L15star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3743,42 +3743,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L16star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3787,42 +3787,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L17star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3831,42 +3831,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L18star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3875,42 +3875,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L19star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3919,42 +3919,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L20star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -3963,42 +3963,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L21star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4007,42 +4007,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L22star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4051,42 +4051,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L23star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4095,42 +4095,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L24star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4139,42 +4139,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L25star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4183,42 +4183,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L26star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4227,42 +4227,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L27star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4271,42 +4271,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L28star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4315,42 +4315,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L29star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4359,42 +4359,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L30star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4403,42 +4403,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L31star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4447,42 +4447,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L32star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4491,42 +4491,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L33star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4535,43 +4535,43 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
-						threestar = true;
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
+						starsAdded = true;
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L34star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4580,42 +4580,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L35star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
@@ -4624,42 +4624,42 @@ public class GameScreen extends Activity {
 					gstar1 = true;
 					gstar2 = true;
 					gstar3 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 3;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 3;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 3;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else if (mball.score >= L36star2) {
 					gstar1 = true;
 					gstar2 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 2;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 2;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 2;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				} else {
 					gstar1 = true;
-					if (mball.theme1 == true && threestar == false) {
+					if (mball.theme1 == true && starsAdded == false) {
 						levelObj.blacktotalstar = levelObj.blacktotalstar + 1;
-						threestar = true;
-					} else if (mball.theme2 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme2 == true && starsAdded == false) {
 						levelObj.greentotalstar = levelObj.greentotalstar + 1;
-						threestar = true;
-					} else if (mball.theme3 == true && threestar == false) {
+						starsAdded = true;
+					} else if (mball.theme3 == true && starsAdded == false) {
 						levelObj.redtotalstar = levelObj.redtotalstar + 1;
-						threestar = true;
+						starsAdded = true;
 					}
 
 				}
