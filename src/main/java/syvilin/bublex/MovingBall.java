@@ -770,11 +770,11 @@ public class MovingBall  {
 	
 	/**
 	 * While a shot is being resolved, the colour already chosen is kept so it cannot change
-	 * mid-collision.
+	 * mid-collision; so it is once no ball is left to pick a colour from.
 	 */
 	public int getColor(){
 	   int ret;
-       if(collisionWithBall){
+       if(collisionWithBall || arrBallSeq.size() == 0){
     	   ret = curColor;
        }else{
     	 setColor();

@@ -118,4 +118,41 @@ public class LevelEndTest {
 		assertEquals(1, gs.Level);
 		assertEquals(250, gs.value);
 	}
+
+	/** Issue 25: a shot fired as the last balls burst flies on after the chain is empty. */
+	@Test
+	public void shotLeavingTheScreenAfterTheChainEmptiesStillBringsThePanel() throws Exception {
+		Start phone = new Start();
+		GameScreen gs = play(phone);
+		Level lv = (Level) field(gs, "levelObj");
+		GameScreen.GameCanvas gc = (GameScreen.GameCanvas) field(gs, "gc");
+		MovingBall mb = gs.mball;
+		phone.step("tap 20 35");
+		until(phone, () -> lv.level1Button.KeyActivate());
+		phone.step("tap 20 28");
+		until(phone, () -> mb.STATE == mb.MOVING);
+		// The game's frames are run one by one here, so the second shot lands in the last blast frame.
+		gc.pauseGame();
+		phone.step("wait 200");
+		for (int i = 0; i < mb.arrBallSeq.size(); i++)
+			mb.arrBalls[Integer.parseInt((String) mb.arrBallSeq.elementAt(i))].COLOR = gs.bColor;
+		MovingBall.Balls lead = mb.arrBalls[Integer.parseInt((String) mb.arrBallSeq.elementAt(0))];
+		while (lead.rpath.X <= 40)
+			gc.doMovements();
+		phone.step("tap " + (lead.rpath.X + 18) / 8f + " " + lead.rpath.Y / 4.8f);
+		for (int i = 0; i < 200 && !(mb.STATE == mb.BLAST && mb.frameCnt == 9); i++)
+			gc.doMovements();
+		phone.step("tap 10 20");
+		gc.doMovements();
+		assertEquals(0, mb.arrBallSeq.size());
+		assertEquals(field(gs, "ACCELSTATE"), field(gs, "arrowstate"));
+		gc.resumeGame();
+		until(phone, () -> gs.gameClrearedImage.getY() == gs.govery && gs.star_1.getX() == gs.star1x);
+		assertEquals(gs.govery, gs.gameClrearedImage.getY());
+		phone.step("tap " + (gs.backx + gs.backw / 2) / 8f + " " + (gs.backy + gs.backh / 2) / 4.8f);
+		until(phone, () -> "2".equals(rows(gs)[1]) && gs.curScreen == 1);
+		assertEquals(1, gs.curScreen);
+		assertTrue(lv.Button2Activate);
+		assertEquals("2", rows(gs)[1]);
+	}
 }
